@@ -1,0 +1,36 @@
+package com.jalrabex.store;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingSourceFactory;
+
+import com.jalrabex.store.models.AdvancePaymentTransaction;
+import com.jalrabex.store.models.AdvancePaymentTransactionsFilter;
+
+public class AdvancePaymentTransactionsSourceFactory implements PagingSourceFactory<Integer, AdvancePaymentTransaction> {
+
+    public static final MutableLiveData<AdvancePaymentTransactionsSource> sourceLiveData = new MutableLiveData<>();
+    private final Context context;
+    private AdvancePaymentTransactionsFilter filter;
+
+    public AdvancePaymentTransactionsSourceFactory(Context context, AdvancePaymentTransactionsFilter filter) {
+        this.context = context;
+        this.filter = filter;
+    }
+
+    public void setNew(AdvancePaymentTransactionsFilter newFilter) {
+        this.filter = newFilter;
+        sourceLiveData.getValue().invalidate();
+    }
+
+    @NonNull
+    @Override
+    public PagingSource<Integer, AdvancePaymentTransaction> invoke() {
+        AdvancePaymentTransactionsSource source = new AdvancePaymentTransactionsSource(context, filter);
+        sourceLiveData.postValue(source);
+        return source;
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrabex.store;
+
+interface AlertListener {
+    public void onDone();
+    public void onCancel();
+}

@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+interface BankAccountListener {
+    public void onClick(int position);
+}

@@ -1,0 +1,6 @@
+package com.jalrabex.store;
+
+public interface CustomOrderFilterCallback {
+
+    void onFilterClick(String status);
+}

@@ -1,0 +1,34 @@
+package com.jalrabex.store;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingSourceFactory;
+
+import com.jalrabex.store.models.DigitalGoldTransactionFilter;
+
+public class DigitalGoldTransactionSourceFactory implements PagingSourceFactory<Integer, DigitalGoldTransaction> {
+    public static final MutableLiveData<DigitalGoldTransactionsSource> sourceLiveData=new MutableLiveData<>();
+    private final Context context;
+    private DigitalGoldTransactionFilter filter;
+
+    public DigitalGoldTransactionSourceFactory(Context context, DigitalGoldTransactionFilter filter) {
+        this.context=context;
+        this.filter=filter;
+    }
+
+    public void setNew(DigitalGoldTransactionFilter filter) {
+        this.filter=filter;
+        sourceLiveData.getValue().invalidate();
+    }
+
+    @NonNull
+    @Override
+    public PagingSource<Integer, DigitalGoldTransaction> invoke() {
+        DigitalGoldTransactionsSource source=new DigitalGoldTransactionsSource(context,filter);
+        sourceLiveData.postValue(source);
+        return source;
+    }
+}

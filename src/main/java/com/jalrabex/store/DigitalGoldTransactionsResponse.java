@@ -1,0 +1,8 @@
+package com.jalrabex.store;
+
+import java.util.List;
+
+public class DigitalGoldTransactionsResponse {
+
+    public List<DigitalGoldTransaction> data;
+}

@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+interface DigitalMetalRateClickListener {
+    void onClick(int pos,DigitalMetalRate model);
+}

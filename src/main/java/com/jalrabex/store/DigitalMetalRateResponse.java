@@ -1,0 +1,7 @@
+package com.jalrabex.store;
+
+import java.util.List;
+
+public class DigitalMetalRateResponse {
+    public List<DigitalMetalRate> data;
+}

@@ -1,0 +1,6 @@
+package com.jalrabex.store;
+
+enum DigitalMetalRateViewType{
+    DIGI_GOLD,
+    CHECKABLE
+}

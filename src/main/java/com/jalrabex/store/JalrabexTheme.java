@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+enum JalrabexTheme {
+    A, B, C
+}

@@ -1,0 +1,6 @@
+package com.jalrabex.store;
+
+interface OrderProductSelectionListener {
+    void onRemoved(String orderId);
+    void onSelected(String orderId);
+}

@@ -1,0 +1,5 @@
+package com.jalrabex.store;
+
+class WhatsApp {
+    public String corp_wsp;
+}

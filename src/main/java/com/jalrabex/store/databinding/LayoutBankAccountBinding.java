@@ -1,0 +1,131 @@
+package com.jalrabex.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalrabex.store.R;
+
+public final class LayoutBankAccountBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView ivBankAccountChecked;
+
+  @NonNull
+  public final TextView tvBankAccountBranch;
+
+  @NonNull
+  public final TextView tvBankAccountIFSC;
+
+  @NonNull
+  public final TextView tvBankAccountName;
+
+  @NonNull
+  public final TextView tvBankAccountNo;
+
+  @NonNull
+  public final TextView tvBankAccountType;
+
+  @NonNull
+  public final TextView tvBankAccountUserName;
+
+  private LayoutBankAccountBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView ivBankAccountChecked, @NonNull TextView tvBankAccountBranch,
+      @NonNull TextView tvBankAccountIFSC, @NonNull TextView tvBankAccountName,
+      @NonNull TextView tvBankAccountNo, @NonNull TextView tvBankAccountType,
+      @NonNull TextView tvBankAccountUserName) {
+    this.rootView = rootView;
+    this.ivBankAccountChecked = ivBankAccountChecked;
+    this.tvBankAccountBranch = tvBankAccountBranch;
+    this.tvBankAccountIFSC = tvBankAccountIFSC;
+    this.tvBankAccountName = tvBankAccountName;
+    this.tvBankAccountNo = tvBankAccountNo;
+    this.tvBankAccountType = tvBankAccountType;
+    this.tvBankAccountUserName = tvBankAccountUserName;
+  }
+
+  @NonNull
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBankAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBankAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_bank_account, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBankAccountBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivBankAccountChecked;
+      ImageView ivBankAccountChecked = ViewBindings.findChildViewById(rootView, id);
+      if (ivBankAccountChecked == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBankAccountBranch;
+      TextView tvBankAccountBranch = ViewBindings.findChildViewById(rootView, id);
+      if (tvBankAccountBranch == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBankAccountIFSC;
+      TextView tvBankAccountIFSC = ViewBindings.findChildViewById(rootView, id);
+      if (tvBankAccountIFSC == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBankAccountName;
+      TextView tvBankAccountName = ViewBindings.findChildViewById(rootView, id);
+      if (tvBankAccountName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBankAccountNo;
+      TextView tvBankAccountNo = ViewBindings.findChildViewById(rootView, id);
+      if (tvBankAccountNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBankAccountType;
+      TextView tvBankAccountType = ViewBindings.findChildViewById(rootView, id);
+      if (tvBankAccountType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBankAccountUserName;
+      TextView tvBankAccountUserName = ViewBindings.findChildViewById(rootView, id);
+      if (tvBankAccountUserName == null) {
+        break missingId;
+      }
+
+      return new LayoutBankAccountBinding((FrameLayout) rootView, ivBankAccountChecked,
+          tvBankAccountBranch, tvBankAccountIFSC, tvBankAccountName, tvBankAccountNo,
+          tvBankAccountType, tvBankAccountUserName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package com.jalrabex.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.jalrabex.store.R;
+
+public final class LayoutOtpDialogABinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final EditText etOtpDialogText;
+
+  @NonNull
+  public final MaterialButton mbOtpDialogResend;
+
+  @NonNull
+  public final MaterialButton mbOtpDialogVerify;
+
+  @NonNull
+  public final TextView tvOtpDialogMobile;
+
+  @NonNull
+  public final TextView tvOtpDialogTimer;
+
+  private LayoutOtpDialogABinding(@NonNull RelativeLayout rootView,
+      @NonNull EditText etOtpDialogText, @NonNull MaterialButton mbOtpDialogResend,
+      @NonNull MaterialButton mbOtpDialogVerify, @NonNull TextView tvOtpDialogMobile,
+      @NonNull TextView tvOtpDialogTimer) {
+    this.rootView = rootView;
+    this.etOtpDialogText = etOtpDialogText;
+    this.mbOtpDialogResend = mbOtpDialogResend;
+    this.mbOtpDialogVerify = mbOtpDialogVerify;
+    this.tvOtpDialogMobile = tvOtpDialogMobile;
+    this.tvOtpDialogTimer = tvOtpDialogTimer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutOtpDialogABinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutOtpDialogABinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_otp_dialog_a, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutOtpDialogABinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; on the first missing one, breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.etOtpDialogText;
+      EditText etOtpDialogText = ViewBindings.findChildViewById(rootView, id);
+      if (etOtpDialogText == null) {
+        break missingId;
+      }
+
+      id = R.id.mbOtpDialogResend;
+      MaterialButton mbOtpDialogResend = ViewBindings.findChildViewById(rootView, id);
+      if (mbOtpDialogResend == null) {
+        break missingId;
+      }
+
+      id = R.id.mbOtpDialogVerify;
+      MaterialButton mbOtpDialogVerify = ViewBindings.findChildViewById(rootView, id);
+      if (mbOtpDialogVerify == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOtpDialogMobile;
+      TextView tvOtpDialogMobile = ViewBindings.findChildViewById(rootView, id);
+      if (tvOtpDialogMobile == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOtpDialogTimer;
+      TextView tvOtpDialogTimer = ViewBindings.findChildViewById(rootView, id);
+      if (tvOtpDialogTimer == null) {
+        break missingId;
+      }
+
+      return new LayoutOtpDialogABinding((RelativeLayout) rootView, etOtpDialogText,
+          mbOtpDialogResend, mbOtpDialogVerify, tvOtpDialogMobile, tvOtpDialogTimer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

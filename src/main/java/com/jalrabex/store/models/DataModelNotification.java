@@ -1,0 +1,11 @@
+package com.jalrabex.store.models;
+
+import com.jalrabex.store.NotificationsData;
+
+import java.util.List;
+
+public class DataModelNotification {
+
+    public List<NotificationsData> data;
+
+}

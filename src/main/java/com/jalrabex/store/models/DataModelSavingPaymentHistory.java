@@ -1,0 +1,7 @@
+package com.jalrabex.store.models;
+
+public class DataModelSavingPaymentHistory {
+
+    public SavingPlanPaymentData data;
+
+}

@@ -1,0 +1,9 @@
+package com.jalrabex.store.models;
+
+import java.util.List;
+
+public class DataModelSavingPlan {
+
+    public List<SavingPlan> data;
+
+}

@@ -1,0 +1,9 @@
+package com.jalrabex.store.models;
+
+import java.util.List;
+
+public class DataModelSearchSuggestion {
+
+    public List<String> data;
+
+}

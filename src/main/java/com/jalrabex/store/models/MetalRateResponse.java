@@ -1,0 +1,10 @@
+package com.jalrabex.store.models;
+
+import java.util.List;
+
+public class MetalRateResponse {
+    public List<MetalRateModel> data;
+
+    public MetalRateResponse() {
+    }
+}

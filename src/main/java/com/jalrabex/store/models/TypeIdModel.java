@@ -1,0 +1,5 @@
+package com.jalrabex.store.models;
+
+public class TypeIdModel {
+    public String id, type;
+}
