@@ -7,14 +7,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.jalrabex.store.databinding.ActivityDigitalGoldSuccessBinding;
+import com.jalrabex.store.databinding.ActivityAdvancePaymentSuccessBinding;
 import com.jalrabex.store.models.DigitalGoldTransactionFilter;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class DigitalGoldSuccessActivity extends AppCompatActivity {
-    ActivityDigitalGoldSuccessBinding binding;
+    ActivityAdvancePaymentSuccessBinding binding;
     Context context;
     String order_id = "", metal = "";
 
@@ -35,7 +35,7 @@ public class DigitalGoldSuccessActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityDigitalGoldSuccessBinding.inflate(getLayoutInflater());
+        binding = ActivityAdvancePaymentSuccessBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         order_id = getIntent().getStringExtra("order_id");

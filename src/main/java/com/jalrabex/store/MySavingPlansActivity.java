@@ -55,8 +55,8 @@ public class MySavingPlansActivity extends AppCompatActivity {
         });
 
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(this, List.of(
-                SavingAccountsFragment.newInstance(String.valueOf(1), ""),
-                SavingAccountsFragment.newInstance(String.valueOf(2), "")
+                SavingPlanListFragment.newInstance(String.valueOf(1), ""),
+                SavingPlanListFragment.newInstance(String.valueOf(2), "")
         ));
         vpMySavingPlans.setAdapter(viewPagerAdapter);
         List<String> tabText = List.of("  Active A/C  ", "  Closed A/C  ");

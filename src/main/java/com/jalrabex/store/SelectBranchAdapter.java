@@ -25,7 +25,7 @@ public class SelectBranchAdapter extends RecyclerView.Adapter<SelectBranchAdapte
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.layout_specification, parent, false);
+                .inflate(R.layout.layout_select_branch, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -88,11 +88,11 @@ public class SessionManager {
     }
 
     public String getApiCustKey() {
-        return "";
+        return getSessionModel().api_cust_key;
     }
 
     public String getApiToken() {
-        return "";
+        return getSessionModel().token;
     }
 
 
@@ -117,7 +117,7 @@ public class SessionManager {
 
 
     public String getCsId() {
-        return "";
+        return getSessionModel().cs_id;
     }
 
 

@@ -31,7 +31,7 @@ public class DataModelIndex {
 
             int first = baseSize + (remainder >= 1 ? 1 : 0);
             int second = baseSize + (remainder >= 2 ? 1 : 0);
-            int third = baseSize + (remainder == 0 ? 0 : 1);
+            int third = totalSize - first - second;
 
             List<List<BannerModel>> parts = new ArrayList<>();
 

@@ -1,0 +1,138 @@
+package com.jalrabex.store;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.android.volley.Request;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.jalrabex.store.models.AdvancePaymentBalanceResponse;
+import com.jalrabex.store.models.AdvancePaymentTransactionsFilter;
+import com.jalrabex.store.models.CreateOrderModel;
+import com.razorpay.PaymentData;
+import com.razorpay.PaymentResultWithDataListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdvancePaymentDashboardActivity extends BaseActivity implements PaymentResultWithDataListener {
+
+    MaterialToolbar mtAdvancePaymentDashboard;
+    TextView tvAdvancePaymentDashboardBalance, tvAdvancePaymentDashboardNoBalance;
+    EditText etAdvancePaymentDashboardAmount;
+    MaterialButton mbAdvancePaymentDashboardPay, mbAdvancePaymentDashboardTransactions;
+
+    private final String urlBalance = MyConfig.URL + "customer-adv-payment/get_current_balance";
+    private final String urlCreateOrder = MyConfig.URL + "customer-adv-payment/create_order";
+
+    public static void open(Context context) {
+        if (new SessionManager(context).isLoggedIn())
+            context.startActivity(new Intent(context, AdvancePaymentDashboardActivity.class));
+        else
+            AppConfig.openLoginPage(context, "");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_advance_payment_dashboard);
+        fromXml();
+        listener();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getCurrentBalance();
+    }
+
+    private void fromXml() {
+        mtAdvancePaymentDashboard = findViewById(R.id.mtAdvancePaymentDashboard);
+        tvAdvancePaymentDashboardBalance = findViewById(R.id.tvAdvancePaymentDashboardBalance);
+        tvAdvancePaymentDashboardNoBalance = findViewById(R.id.tvAdvancePaymentDashboardNoBalance);
+        etAdvancePaymentDashboardAmount = findViewById(R.id.etAdvancePaymentDashboardAmount);
+        mbAdvancePaymentDashboardPay = findViewById(R.id.mbAdvancePaymentDashboardPay);
+        mbAdvancePaymentDashboardTransactions = findViewById(R.id.mbAdvancePaymentDashboardTransactions);
+    }
+
+    private void listener() {
+        mtAdvancePaymentDashboard.setTitle("Advance Payment");
+        mtAdvancePaymentDashboard.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        mbAdvancePaymentDashboardTransactions.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdvancePaymentTransactionsActivity.open(context, new AdvancePaymentTransactionsFilter());
+            }
+        });
+
+        mbAdvancePaymentDashboardPay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startPayment(etAdvancePaymentDashboardAmount.getText().toString().trim());
+            }
+        });
+    }
+
+    private void getCurrentBalance() {
+        new GsonRequest<>(this, 0, urlBalance, null, AdvancePaymentBalanceResponse.class, new ApiCallBack<AdvancePaymentBalanceResponse>() {
+            @Override
+            public void onSuccess(AdvancePaymentBalanceResponse result) {
+                boolean empty = result.data == null || result.data.isEmpty();
+                tvAdvancePaymentDashboardNoBalance.setVisibility(empty ? View.VISIBLE : View.GONE);
+                tvAdvancePaymentDashboardBalance.setText("\u20b9 " + (empty ? "0" : result.data.get(0).total_amount));
+            }
+
+            @Override
+            public void onError(String error) {
+                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void startPayment(String amount) {
+        if (!amount.matches("\\d+") || Long.parseLong(amount) <= 0) {
+            Toast.makeText(context, "Enter a valid amount", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ProgressDialog progressDialog = ProgressDialog.show(context, null, "Processing...", false, false);
+        Map<String, String> params = new HashMap<>();
+        params.put("amount", amount);
+        new GsonRequest<>(this, Request.Method.POST, urlCreateOrder, params, CreateOrderModel.class, new ApiCallBack<CreateOrderModel>() {
+            @Override
+            public void onSuccess(CreateOrderModel result) {
+                progressDialog.dismiss();
+                PaymentUtils.startPayment(AdvancePaymentDashboardActivity.this, result);
+            }
+
+            @Override
+            public void onError(String error) {
+                progressDialog.dismiss();
+                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    @Override
+    public void onPaymentSuccess(String s, PaymentData paymentData) {
+        Toast.makeText(context, "Payment successful", Toast.LENGTH_SHORT).show();
+        etAdvancePaymentDashboardAmount.setText("");
+        getCurrentBalance();
+    }
+
+    @Override
+    public void onPaymentError(int i, String s, PaymentData paymentData) {
+        Toast.makeText(context, "Payment failed", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalrabex.store;
+
+public class GiftCardStep {
+
+    public String content;
+
+}

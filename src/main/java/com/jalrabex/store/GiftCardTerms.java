@@ -1,0 +1,7 @@
+package com.jalrabex.store;
+
+public class GiftCardTerms {
+
+    public String content;
+
+}

@@ -1,0 +1,7 @@
+package com.jalrabex.store;
+
+import android.widget.ImageView;
+
+public interface ImageClickListener {
+    void onClick(int position, ImageView view);
+}

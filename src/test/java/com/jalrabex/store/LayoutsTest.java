@@ -1,0 +1,48 @@
+package com.jalrabex.store;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.viewbinding.ViewBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Every binding class inflates its own layout: a layout without a view its binding needs fails here. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsTest {
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Jalrabex));
+        String[] names = new File("target/classes/com/jalrabex/store/databinding").list();
+        assertNotNull(names);
+        List<String> failures = new ArrayList<>();
+        int count = 0;
+        for (String name : names) {
+            if (!name.endsWith("Binding.class")) continue;
+            Class<?> type = Class.forName("com.jalrabex.store.databinding." + name.replace(".class", ""));
+            try {
+                ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                        .invoke(null, inflater, new FrameLayout(inflater.getContext()), false);
+                assertNotNull(binding.getRoot());
+                count++;
+            } catch (Exception e) {
+                Throwable cause = e.getCause() == null ? e : e.getCause();
+                failures.add(type.getSimpleName() + ": " + cause);
+            }
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+        assertTrue(count > 150);
+    }
+}
