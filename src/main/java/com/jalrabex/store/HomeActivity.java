@@ -27,6 +27,7 @@ public class HomeActivity extends BaseProductsActivity {
         NetworkData.register(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        MyConfig.getFCMToken(context);
         AppConfig.getSettings(context);
         fromXml();
         listener();

@@ -64,6 +64,7 @@ public class ShopServer {
     public ShopServer(Shop shop) {
         this.shop = shop;
         LoginApi.register(this);
+        CatalogueApi.register(this);
     }
 
     public void on(String path, Handler handler) {

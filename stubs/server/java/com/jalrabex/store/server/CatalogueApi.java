@@ -1,0 +1,152 @@
+// Part of the shop-server stand-in (see ShopServer): categories, the home screen, products with filter, sort and pages,
+// product details, recently viewed, search and contact details.
+package com.jalrabex.store.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+class CatalogueApi {
+    static final int PAGE_SIZE = 10;
+
+    static void register(ShopServer server) {
+        Shop shop = server.shop;
+        server.on("customer-app/get_category_list", call -> shop.list("categories"));
+        server.on("customer-products/get_catalogues", call -> {
+            JsonObject parent = findCategory(shop.list("categories"), call.required("parent"));
+            return parent == null ? new JsonArray() : parent.getAsJsonArray("children");
+        });
+        server.on("customer-app/get_home_data", call -> {
+            JsonObject index = new JsonObject();
+            index.add("banners", shop.list("banners"));
+            JsonArray subcats = new JsonArray();
+            for (JsonElement c : shop.list("categories")) subcats.addAll(c.getAsJsonObject().getAsJsonArray("children"));
+            index.add("subcats", subcats);
+            index.add("metal_prices", shop.list("metal_rates"));
+            index.add("new_pro", products(shop, call, p -> p.get("pro_new").getAsString().equals("1")));
+            index.add("special_pro", products(shop, call, p -> p.get("special").getAsBoolean()));
+            index.add("trend_pro", products(shop, call, p -> p.get("trend").getAsBoolean()));
+            index.add("recent_view", call.customer == null ? new JsonArray() : shop.mine(call.customer, "recent_view"));
+            index.add("reviews", shop.list("reviews"));
+            index.add("gst_rate", shop.seed.get("gst_rate"));
+            index.add("more_options", shop.list("more_options"));
+            return index;
+        });
+        server.on("customer-products/get_products", call -> {
+            Map<String, String> f = call.params;
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : products(shop, call, p -> matches(shop, p, f))) list.add(e.getAsJsonObject());
+            Comparator<JsonObject> order = null;
+            switch (call.param("sort")) {
+                case "1": order = Comparator.comparing((JsonObject p) -> p.get("added").getAsString()).reversed(); break;
+                case "2": order = Comparator.comparingDouble(p -> number(p, "pp_total")); break;
+                case "3": order = Comparator.comparingDouble((JsonObject p) -> number(p, "pp_total")).reversed(); break;
+                case "4": order = Comparator.comparingDouble(p -> number(p, "pro_weight")); break;
+                case "5": order = Comparator.comparingDouble((JsonObject p) -> number(p, "pro_weight")).reversed(); break;
+            }
+            if (order != null) list.sort(order);
+            int page = call.param("page").isEmpty() ? 1 : Integer.parseInt(call.param("page"));
+            JsonArray paged = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) paged.add(list.get(i));
+            return paged;
+        });
+        server.on("customer-products/get_product_details", call -> {
+            JsonObject product = Shop.find(products(shop, call, p -> true), "p_id", call.required("p_id"));
+            if (product == null) throw new ShopServer.ApiError("Product not found");
+            if (call.customer != null) {
+                JsonArray recent = shop.mine(call.customer, "recent_view");
+                JsonObject seen = null;
+                for (JsonElement e : recent) if (e.getAsJsonObject().getAsJsonObject("product").get("p_id").equals(product.get("p_id"))) seen = e.getAsJsonObject();
+                if (seen != null) recent.remove(seen);
+                JsonObject view = new JsonObject();
+                view.addProperty("cspv_id", shop.nextId());
+                view.addProperty("cspv_datetime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                view.add("product", product);
+                recent.add(view);
+            }
+            return product;
+        });
+        server.on("customer-app/get_recent_view", call -> shop.mine(call.customer(), "recent_view"));
+        server.on("customer-app/get_contact_us", call -> {
+            JsonArray contacts = new JsonArray();
+            contacts.add(shop.settings().get("contact"));
+            return contacts;
+        });
+        server.on("customer-app/get_search_suggestions", call -> {
+            JsonArray names = new JsonArray();
+            String query = call.param("search_str").toLowerCase();
+            for (JsonElement e : shop.list("products")) {
+                String name = e.getAsJsonObject().get("pro_name").getAsString();
+                if (name.toLowerCase().contains(query)) names.add(name);
+            }
+            return names;
+        });
+    }
+
+    static double number(JsonObject o, String field) {
+        return Double.parseDouble(o.get(field).getAsString());
+    }
+
+    static JsonObject findCategory(JsonArray categories, String id) {
+        for (JsonElement e : categories) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("cat_id").getAsString().equals(id)) return c;
+            JsonObject found = findCategory(c.getAsJsonArray("children"), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The seed's products that pass the test, each marked with this customer's wishlist entry. */
+    static JsonArray products(Shop shop, ShopServer.Call call, java.util.function.Predicate<JsonObject> test) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : shop.list("products")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            if (!test.test(p)) continue;
+            p.remove("customer_wishlist");
+            if (call.customer != null) {
+                for (JsonElement w : shop.mine(call.customer, "wishlist")) {
+                    if (w.getAsJsonObject().getAsJsonObject("product").get("p_id").equals(p.get("p_id"))) {
+                        JsonObject entry = new JsonObject();
+                        entry.add("cw_id", w.getAsJsonObject().get("cw_id"));
+                        p.add("customer_wishlist", entry);
+                    }
+                }
+            }
+            out.add(p);
+        }
+        return out;
+    }
+
+    static boolean matches(Shop shop, JsonObject p, Map<String, String> f) {
+        String cat = f.getOrDefault("cat_id", "");
+        if (!cat.isEmpty()) {
+            JsonObject c = findCategory(shop.list("categories"), cat);
+            if (c == null || !inCategory(c, p.get("p_subcat").getAsString())) return false;
+        }
+        String search = f.getOrDefault("search_str", "").toLowerCase();
+        if (!search.isEmpty() && !p.get("pro_name").getAsString().toLowerCase().contains(search)) return false;
+        String who = p.get("for").getAsString();
+        if ("1".equals(f.get("is_men")) && !who.equals("men")) return false;
+        if ("1".equals(f.get("is_women")) && !who.equals("women")) return false;
+        if ("1".equals(f.get("is_kids")) && !who.equals("kids")) return false;
+        return inRange(number(p, "pro_weight"), f.get("pro_wt_from"), f.get("pro_wt_to"))
+                && inRange(number(p, "pro_diamond_weight"), f.get("diamond_wt_from"), f.get("diamond_wt_to"));
+    }
+
+    static boolean inCategory(JsonObject category, String catId) {
+        if (category.get("cat_id").getAsString().equals(catId)) return true;
+        for (JsonElement child : category.getAsJsonArray("children")) if (inCategory(child.getAsJsonObject(), catId)) return true;
+        return false;
+    }
+
+    static boolean inRange(double value, String from, String to) {
+        return (from == null || from.isEmpty() || value >= Double.parseDouble(from))
+                && (to == null || to.isEmpty() || value <= Double.parseDouble(to));
+    }
+}
