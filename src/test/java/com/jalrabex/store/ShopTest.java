@@ -1,5 +1,6 @@
 package com.jalrabex.store;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.jalrabex.store.models.SessionModel;
 import com.jalrabex.store.server.Shop;
 import com.jalrabex.store.server.ShopServer;
 
@@ -17,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 /** Base of the tests that drive the app's screens: the shop-server stand-in with its seed data, the app pointed at it. */
 public abstract class ShopTest {
@@ -33,6 +38,33 @@ public abstract class ShopTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Begins a test behind the login: the customer's session as the OTP login leaves it. */
+    protected SessionModel loginAs(String mobile) {
+        JsonObject customer = server.shop.login(server.shop.customerByLogin(mobile));
+        SessionModel model = new Gson().fromJson(customer, SessionModel.class);
+        new SessionManager(RuntimeEnvironment.getApplication()).createLoginSession(model);
+        return model;
+    }
+
+    /** Clicks the view that shows the text, or the nearest clickable view around it. */
+    protected static void clickOn(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text + " in " + texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (the server answers on Volley's threads). */

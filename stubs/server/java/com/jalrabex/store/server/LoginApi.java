@@ -37,6 +37,8 @@ class LoginApi {
             boolean approval = "1".equals(shop.settings().getAsJsonObject("switches").get("cwd_signup_approval").getAsString());
             customer.addProperty("c_status", approval ? "0" : "1");
             shop.list("customers").add(customer);
+            call.message = approval ? "Your account has been created and will be activated by the shop soon."
+                    : "Your account has been created, please login to continue.";
             return null;
         });
     }

@@ -30,6 +30,27 @@ public class Shop {
                 Shop.class.getResourceAsStream("/shop-seed.json"), StandardCharsets.UTF_8)).getAsJsonObject());
     }
 
+    /** Adds a module's own seed file (seed-NAME.json) to the seed data. */
+    public void merge(String name) {
+        JsonObject part = JsonParser.parseReader(new InputStreamReader(
+                Shop.class.getResourceAsStream("/seed-" + name + ".json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : part.entrySet()) seed.add(e.getKey(), e.getValue());
+    }
+
+    /** Records a notification for the customer, as their actions happen (NotificationModel's fields). */
+    public void notify(JsonObject customer, String title, String body, String dataType, String dataId) {
+        JsonObject n = new JsonObject();
+        n.addProperty("cn_id", nextId());
+        n.addProperty("cn_title", title);
+        n.addProperty("cn_body", body);
+        n.addProperty("cn_data_type", dataType);
+        n.addProperty("cn_data_id", dataId);
+        n.addProperty("cn_image", "");
+        n.addProperty("cn_created", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        n.add("cn_c_id", customer.get("c_id"));
+        mine(customer, "notifications").add(n);
+    }
+
     public JsonArray list(String name) {
         return seed.getAsJsonArray(name);
     }

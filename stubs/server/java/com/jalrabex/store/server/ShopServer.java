@@ -33,6 +33,8 @@ public class ShopServer {
     public class Call {
         public final Map<String, String> params;
         public final JsonObject customer;
+        /** The message that goes with a successful answer (the app shows some, e.g. sign-up's). */
+        public String message = "";
 
         Call(Map<String, String> params, JsonObject customer) {
             this.params = params;
@@ -65,6 +67,11 @@ public class ShopServer {
         this.shop = shop;
         LoginApi.register(this);
         CatalogueApi.register(this);
+        CartApi.register(this);
+        CustomOrderApi.register(this);
+        SavingsApi.register(this);
+        DigiGoldApi.register(this);
+        AccountApi.register(this);
     }
 
     public void on(String path, Handler handler) {
@@ -100,13 +107,16 @@ public class ShopServer {
                 throw new ApiError("Unknown endpoint " + path);
             }
             Object data;
+            String message;
             synchronized (shop) {
                 JsonObject customer = shop.customerBySession(exchange.getRequestHeaders().getFirst("api-cust-key"),
                         exchange.getRequestHeaders().getFirst("token"));
-                data = handler.handle(new Call(params, customer));
+                Call call = new Call(params, customer);
+                data = handler.handle(call);
+                message = call.message;
             }
             envelope.addProperty("status", true);
-            envelope.addProperty("message", "");
+            envelope.addProperty("message", message);
             envelope.add("data", gson.toJsonTree(data));
         } catch (ApiError e) {
             envelope.addProperty("status", false);
