@@ -25,7 +25,9 @@ class LoginApi {
         });
         server.on("customer-login/customer_signup", call -> {
             String mno = call.required("mno");
-            if (shop.customerByLogin(mno) != null) throw new ShopServer.ApiError("Mobile number already exists, please login");
+            if (shop.customerByLogin(mno) != null) throw new ShopServer.ApiError("Mobile number already exists, Please login");
+            if (!call.param("email").isEmpty() && shop.customerByLogin(call.param("email")) != null)
+                throw new ShopServer.ApiError("Email id already exists, Please login");
             JsonObject customer = new JsonObject();
             customer.addProperty("c_id", shop.nextId());
             customer.addProperty("cs_id", customer.get("c_id").getAsString());
@@ -39,6 +41,11 @@ class LoginApi {
             shop.list("customers").add(customer);
             call.message = approval ? "Your account has been created and will be activated by the shop soon."
                     : "Your account has been created, please login to continue.";
+            return null;
+        });
+        // the device's FCM token, kept on the customer for the shop's notifications
+        server.on("customer-app/update_device_id", call -> {
+            call.customer().addProperty("device_id", call.required("device_id"));
             return null;
         });
     }
