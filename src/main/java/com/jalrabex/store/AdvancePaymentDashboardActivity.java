@@ -13,6 +13,7 @@ import com.android.volley.Request;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.jalrabex.store.models.AdvancePaymentBalanceResponse;
+import com.jalrabex.store.models.AdvancePaymentTransaction;
 import com.jalrabex.store.models.AdvancePaymentTransactionsFilter;
 import com.jalrabex.store.models.CreateOrderModel;
 import com.razorpay.PaymentData;
@@ -126,9 +127,22 @@ public class AdvancePaymentDashboardActivity extends BaseActivity implements Pay
 
     @Override
     public void onPaymentSuccess(String s, PaymentData paymentData) {
-        Toast.makeText(context, "Payment successful", Toast.LENGTH_SHORT).show();
-        etAdvancePaymentDashboardAmount.setText("");
-        getCurrentBalance();
+        Map<String, String> params = new HashMap<>();
+        params.put("order_id", paymentData.getOrderId());
+        params.put("payment_id", paymentData.getPaymentId());
+        new GsonRequest<>(this, Request.Method.POST, MyConfig.URL + "customer-adv-payment/verify_payment", params, AdvancePaymentTransaction.class, new ApiCallBack<AdvancePaymentTransaction>() {
+            @Override
+            public void onSuccess(AdvancePaymentTransaction result) {
+                Toast.makeText(context, "Payment successful", Toast.LENGTH_SHORT).show();
+                etAdvancePaymentDashboardAmount.setText("");
+                getCurrentBalance();
+            }
+
+            @Override
+            public void onError(String error) {
+                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override

@@ -111,6 +111,7 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
             }
         });
         tvDigitalGoldGst.setVisibility(new SessionManager(context).getSettings().switches.cwd_receipt_gst.equals("1") ? View.VISIBLE : View.GONE);
+        tvDigitalGoldGst.setOnClickListener(v -> { if (selectedRate != null) DigitalGoldSummaryFragment.newInstance(calculation, selectedRate).show(getSupportFragmentManager(), "digital_gold_summary"); });
 
         TextWatcher weightWatcher = new TextWatcher() {
             @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
@@ -23,6 +24,7 @@ public class DigitalGoldTransactionDetailsFragment extends BottomSheetDialogFrag
     TextView tvDigitalGoldTransactionAmount;
     MaterialButton mbDigitalGoldTransactionChat;
     MaterialButton mbDigitalGoldTransactionCall;
+    RecyclerView rvDigitalGoldTransactionStatus;
 
     private DigitalGoldTransaction model;
     private String mParam2;
@@ -63,6 +65,7 @@ public class DigitalGoldTransactionDetailsFragment extends BottomSheetDialogFrag
         tvDigitalGoldTransactionAmount = view.findViewById(R.id.tvDigitalGoldTransactionAmount);
         mbDigitalGoldTransactionCall = view.findViewById(R.id.mbDigitalGoldTransactionCall);
         mbDigitalGoldTransactionChat = view.findViewById(R.id.mbDigitalGoldTransactionChat);
+        rvDigitalGoldTransactionStatus = view.findViewById(R.id.rvDigitalGoldTransactionStatus);
     }
 
     private void listener() {
@@ -88,5 +91,8 @@ public class DigitalGoldTransactionDetailsFragment extends BottomSheetDialogFrag
         ivDigitalGoldTransactionIcon.setImageDrawable(model.getIcon(requireContext()));
         tvDigitalGoldTransactionName.setText(model.getName());
         tvDigitalGoldTransactionWeight.setText(model.getWeight());
+        DigitalGoldTransactionStatusAdapter adapter = new DigitalGoldTransactionStatusAdapter();
+        rvDigitalGoldTransactionStatus.setAdapter(adapter);
+        adapter.submitList(model.status_list);
     }
 }

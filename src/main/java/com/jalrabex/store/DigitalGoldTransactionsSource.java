@@ -50,6 +50,7 @@ public class DigitalGoldTransactionsSource extends ListenableFuturePagingSource<
         final int p = page;
         String url = MyConfig.URL + "customer-digi-gold/get_transactions";
         Map<String, String> params = new HashMap<>();
+        params.put("metal", filter.metal);
         params.put("sdate", filter.sdate);
         params.put("edate", filter.edate);
         params.put("page", String.valueOf(p));

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 class GiftCard {
 
-    String id;
+    String id, amount, code;
 
     public static DiffUtil.ItemCallback<GiftCard> diff = new DiffUtil.ItemCallback<GiftCard>() {
         @Override

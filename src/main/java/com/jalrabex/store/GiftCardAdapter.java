@@ -19,12 +19,7 @@ public class GiftCardAdapter extends ListAdapter<GiftCard, GiftCardViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull GiftCardViewHolder holder, int position) {
-
-    }
-
-    @Override
-    public int getItemCount() {
-        return 10;
+        holder.bind(getItem(position));
     }
 
 }

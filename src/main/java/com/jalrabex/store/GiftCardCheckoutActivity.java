@@ -97,9 +97,22 @@ public class GiftCardCheckoutActivity extends BaseActivity implements PaymentRes
 
     @Override
     public void onPaymentSuccess(String s, PaymentData paymentData) {
-        Toast.makeText(context, "Payment successful", Toast.LENGTH_SHORT).show();
-        startActivity(new Intent(context, MyGiftCardsActivity.class));
-        finish();
+        Map<String, String> params = new HashMap<>();
+        params.put("order_id", paymentData.getOrderId());
+        params.put("payment_id", paymentData.getPaymentId());
+        new GsonRequest<>(this, Request.Method.POST, MyConfig.URL + "customer-digi-gold/issue_gift_card", params, GiftCard.class, new ApiCallBack<GiftCard>() {
+            @Override
+            public void onSuccess(GiftCard result) {
+                Toast.makeText(context, "Payment successful", Toast.LENGTH_SHORT).show();
+                startActivity(new Intent(context, MyGiftCardsActivity.class));
+                finish();
+            }
+
+            @Override
+            public void onError(String error) {
+                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override

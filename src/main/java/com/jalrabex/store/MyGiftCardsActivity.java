@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 public class MyGiftCardsActivity extends AppCompatActivity {
-    String url = MyConfig.URL + "customer-digi-gold/get_gift_card_details";
+    String url = MyConfig.URL + "customer-digi-gold/get_gift_cards";
     MaterialToolbar mtMyGiftCards;
     RecyclerView rvMyGiftCards;
     MaterialButton mbMyGiftCardsRedeem;
@@ -21,7 +21,7 @@ public class MyGiftCardsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_my_gift_cards);
         fromXml();
         listener();
-
+        getData();
     }
 
     private void fromXml() {
@@ -46,6 +46,7 @@ public class MyGiftCardsActivity extends AppCompatActivity {
         new GsonRequest<>(this, 0, url, null, GiftCardResponse.class, new ApiCallBack<GiftCardResponse>() {
             @Override
             public void onSuccess(GiftCardResponse result) {
+                ((GiftCardAdapter) rvMyGiftCards.getAdapter()).submitList(result.data);
 
             }
 
