@@ -13,7 +13,7 @@ import com.jalrabex.store.models.CustomOrder;
 import org.jetbrains.annotations.NotNull;
 
 public class CustomOrderSourceFactory implements PagingSourceFactory<Integer, CustomOrder> {
-    public static final MutableLiveData<CustomOrderSource>  sourceLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CustomOrderSource>  sourceLiveData = new MutableLiveData<>();
     Application application;
     CustomOrderFilter filter;
     public CustomOrderSourceFactory(Application app, CustomOrderFilter filter) {

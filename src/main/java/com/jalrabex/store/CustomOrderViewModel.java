@@ -49,11 +49,11 @@ public class CustomOrderViewModel extends AndroidViewModel {
     }
 
     public void invalidate(){
-        CustomOrderSourceFactory.sourceLiveData.getValue().invalidate();
+        sourceFactory.sourceLiveData.getValue().invalidate();
     }
 
     public void setNew(CustomOrderFilter filter) {
         sourceFactory.setNew(filter);
-        CustomOrderSourceFactory.sourceLiveData.getValue().invalidate();
+        sourceFactory.sourceLiveData.getValue().invalidate();
     }
 }

@@ -58,6 +58,7 @@ public class KarigarHomeActivity extends BaseActivity {
         });
 
         b.llKarigarOrders.setOnClickListener(v -> startActivity(new Intent(context, KarigarOrdersActivity.class)));
+        b.llKarigarCustomOrders.setOnClickListener(v -> startActivity(new Intent(context, KarigarCustomOrderActivity.class)));
 
         // the shop's home is open to karigars only when the store allows it
         b.mbCustomOrdersHome.setVisibility(sessionManager.getSettings().switches.cwd_karigar_home.equals("1") ? View.VISIBLE : View.GONE);
