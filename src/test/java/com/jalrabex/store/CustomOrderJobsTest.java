@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,7 +29,6 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,11 +44,6 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w400dp-h2400dp")
 public class CustomOrderJobsTest extends ShopTest {
     /** AndroidViewModelFactory keeps the first test's Application (one per process on a device): each test has its own. */
-    @Before
-    public void forgetTheLastTestsApplication() {
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-    }
-
     @Test
     public void listsAndFiltersTheOrdersFromTheHomeScreensMoreOptions() throws Exception {
         CustomOrderActivity list = fromHome(false);

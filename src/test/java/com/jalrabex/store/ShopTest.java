@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalrabex.store.models.SessionModel;
@@ -22,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Base of the tests that drive the app's screens: the shop-server stand-in with its seed data, the app pointed at it. */
 public abstract class ShopTest {
@@ -29,6 +32,8 @@ public abstract class ShopTest {
 
     @Before
     public void startServer() throws Exception {
+        // the factory keeps the first test's Application, and with it that test's session
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         server = new ShopServer(Shop.fromSeed()).start(0);
         MyConfig.URL = server.url();
         MyConfig.SAVINGS_URL = server.url() + "savings/";
