@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,13 +29,28 @@ public class AddBankAccountActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    // edits the account (update_bank_account) instead of adding one
+    public static void open(Context context, BankAccount account) {
+        context.startActivity(new Intent(context, AddBankAccountActivity.class).putExtra("account", new Gson().toJson(account)));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_bank_account);
         fromXml();
         listener();
+        if (getIntent().hasExtra("account")) setData(new Gson().fromJson(getIntent().getStringExtra("account"), BankAccount.class));
+    }
 
+    private void setData(BankAccount account) {
+        acc = account;
+        etAddBankAccountName.setText(acc.cb_bank_name);
+        etAddBankAccountUserName.setText(acc.cb_acc_holder_name);
+        etAddBankAccountNo.setText(acc.cb_acc_no);
+        etAddBankAccountIFSC.setText(acc.cb_ifsc_code);
+        etAddBankAccountType.setText(acc.cb_type);
+        etAddBankAccountBranch.setText(acc.cb_branch);
     }
 
     private void fromXml() {
@@ -95,9 +111,11 @@ public class AddBankAccountActivity extends BaseActivity {
         map.put("acc_holder_name", acc.cb_acc_holder_name);
         map.put("ifsc_code", acc.cb_ifsc_code);
         map.put("acc_no", acc.cb_acc_no);
+        map.put("type", acc.cb_type);
+        map.put("cb_id", acc.cb_id);
         GsonRequest<Object> request = new GsonRequest<Object>(this,
                 Request.Method.POST,
-                url,
+                acc.cb_id.isEmpty() ? url : editUrl,
                 map,
                 Object.class,
                 new ApiCallBack<Object>() {

@@ -47,6 +47,10 @@ class BankAccountViewHolder extends RecyclerView.ViewHolder {
                 listener.onClick(getAbsoluteAdapterPosition());
             }
         });
+        itemView.setOnLongClickListener(view -> {
+            AddBankAccountActivity.open(view.getContext(), model);
+            return true;
+        });
 
     }
 
