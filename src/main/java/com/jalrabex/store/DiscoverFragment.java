@@ -171,7 +171,9 @@ public class DiscoverFragment extends Fragment {
                 llDiscover.addView(IndexViewHolder.create(llDiscover, 0).bind(model.getBanners3(), 0).itemView);
 
                 if (sessionManager.isLoggedIn() && !model.recent_view.isEmpty()) {
-                    llDiscover.addView(IndexViewHolder.create(llDiscover, 0).bind("Recently Viewed", model.getRecentProducts(), new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false), productListener).itemView);
+                    IndexViewHolder recent = IndexViewHolder.create(llDiscover, 0).bind("Recently Viewed", model.getRecentProducts(), new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false), productListener);
+                    recent.tvIndexItemTitle.setOnClickListener(v -> RecentlyViewedActivity.open(context));
+                    llDiscover.addView(recent.itemView);
                 }
 
                 if (!model.reviews.isEmpty()) {

@@ -105,7 +105,7 @@ public class GsonRequest<T> extends Request<T> {
             T result = null;
             if (baseResponse.status) {
                 boolean isEnvelope = false;
-                for (java.lang.reflect.Field f : clazz.getFields()) if (f.getName().equals("data")) isEnvelope = true;
+                for (java.lang.reflect.Field f : clazz.getDeclaredFields()) if (f.getName().equals("data")) isEnvelope = true;
                 result = isEnvelope ? gson.fromJson(json, clazz) : gson.fromJson(baseResponse.data, clazz);
             }
             return Response.success(result, HttpHeaderParser.parseCacheHeaders(response));

@@ -24,11 +24,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
+
+import java.util.Collections;
 
 public class ProductDetailsActivity extends BaseProductsActivity {
 
@@ -181,6 +184,7 @@ public class ProductDetailsActivity extends BaseProductsActivity {
 
     @Override
     public void onWhatsAppContact(int position, Product product) {
+        new GsonRequest<>(context, Request.Method.POST, urlEnquiry, Collections.singletonMap("p_id", model.p_id), Object.class, null);
         Uri uri = Uri.parse("https://wa.me/+91" + model.wsp.corp_wsp + "?text=" + model.pro_url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
