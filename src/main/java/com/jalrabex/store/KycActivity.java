@@ -68,6 +68,7 @@ public class KycActivity extends AppCompatActivity {
 
         listener();
         getBranchData();
+        getData();
     }
 
     private void listener() {

@@ -11,7 +11,7 @@ import android.view.animation.LayoutAnimationController;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalrabex.store.models.DataModelSavingPlan;
+import com.jalrabex.store.models.SavingAccountsResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,14 +78,14 @@ public class SavingPlanListFragment extends Fragment {
     private void getData() {
         Map< String, String> body = new HashMap<>();
         body.put("status", mParam1);
-        ApiCallBack<DataModelSavingPlan> apiCallBack =  new ApiCallBack<DataModelSavingPlan>() {
+        ApiCallBack<SavingAccountsResponse> apiCallBack =  new ApiCallBack<SavingAccountsResponse>() {
             @Override
-            public void onSuccess(DataModelSavingPlan result) {
+            public void onSuccess(SavingAccountsResponse result) {
                 if (result.data == null || result.data.isEmpty()) {
                     MyConfig.showEmptyPage( context, rvSavingPlanList, "No plans added");
                     return;
                 }
-                SavingPlanAdapter adapter = new SavingPlanAdapter();
+                SavingAccountAdapter adapter = new SavingAccountAdapter();
                 LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fall_down);
                 rvSavingPlanList.setLayoutAnimation(animation);
                 rvSavingPlanList.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class SavingPlanListFragment extends Fragment {
             public void onError(String message) {
             }
         };
-        GsonRequest<DataModelSavingPlan> request = new GsonRequest<>(context, com.android.volley.Request.Method.GET, url, body, DataModelSavingPlan.class, apiCallBack );
+        GsonRequest<SavingAccountsResponse> request = new GsonRequest<>(context, com.android.volley.Request.Method.GET, url, body, SavingAccountsResponse.class, apiCallBack );
 
     }
 }

@@ -151,7 +151,23 @@ public class SavingPlanPaymentHistoryActivity extends AppCompatActivity implemen
     @Override
     public void onPaymentSuccess(String s, PaymentData paymentData) {
         tr_id = paymentData.getPaymentId();
-        getData();
+        Map<String, String> params = new HashMap<>();
+        params.put("scp_id", scp_id);
+        params.put("order_id", order_id);
+        params.put("transaction_id", tr_id);
+        params.put("payment_mode", payment_mode);
+        new GsonRequest<Object>(context, com.android.volley.Request.Method.POST, MyConfig.URL + "customer-scheme/add_payment", params, Object.class, new ApiCallBack<Object>() {
+            @Override
+            public void onSuccess(Object model) {
+                new SavingPlanPaymentSuccessFragment().show(getSupportFragmentManager(), "saving_plan_payment_success");
+                getData();
+            }
+
+            @Override
+            public void onError(String error) {
+                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override
