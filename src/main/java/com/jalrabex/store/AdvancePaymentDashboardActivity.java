@@ -1,6 +1,5 @@
 package com.jalrabex.store;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import com.jalrabex.store.models.AdvancePaymentBalanceResponse;
 import com.jalrabex.store.models.AdvancePaymentTransaction;
 import com.jalrabex.store.models.AdvancePaymentTransactionsFilter;
-import com.jalrabex.store.models.CreateOrderModel;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
@@ -81,7 +79,7 @@ public class AdvancePaymentDashboardActivity extends BaseActivity implements Pay
         mbAdvancePaymentDashboardPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startPayment(etAdvancePaymentDashboardAmount.getText().toString().trim());
+                PaymentUtils.payAmount(AdvancePaymentDashboardActivity.this, urlCreateOrder, etAdvancePaymentDashboardAmount.getText().toString().trim());
             }
         });
     }
@@ -97,29 +95,6 @@ public class AdvancePaymentDashboardActivity extends BaseActivity implements Pay
 
             @Override
             public void onError(String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
-            }
-        });
-    }
-
-    private void startPayment(String amount) {
-        if (!amount.matches("\\d+") || Long.parseLong(amount) <= 0) {
-            Toast.makeText(context, "Enter a valid amount", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        ProgressDialog progressDialog = ProgressDialog.show(context, null, "Processing...", false, false);
-        Map<String, String> params = new HashMap<>();
-        params.put("amount", amount);
-        new GsonRequest<>(this, Request.Method.POST, urlCreateOrder, params, CreateOrderModel.class, new ApiCallBack<CreateOrderModel>() {
-            @Override
-            public void onSuccess(CreateOrderModel result) {
-                progressDialog.dismiss();
-                PaymentUtils.startPayment(AdvancePaymentDashboardActivity.this, result);
-            }
-
-            @Override
-            public void onError(String error) {
-                progressDialog.dismiss();
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
         });

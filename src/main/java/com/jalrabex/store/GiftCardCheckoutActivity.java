@@ -1,6 +1,5 @@
 package com.jalrabex.store;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +12,6 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.jalrabex.store.models.CreateOrderModel;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
@@ -67,30 +65,7 @@ public class GiftCardCheckoutActivity extends BaseActivity implements PaymentRes
         mbGiftCardCheckoutPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                buyGiftCard();
-            }
-        });
-    }
-
-    private void buyGiftCard() {
-        if (!amount.matches("\\d+") || Long.parseLong(amount) <= 0) {
-            Toast.makeText(context, "Enter a valid amount", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        ProgressDialog progressDialog = ProgressDialog.show(context, null, "Processing...", false, false);
-        Map<String, String> params = new HashMap<>();
-        params.put("amount", amount);
-        new GsonRequest<>(this, Request.Method.POST, url, params, CreateOrderModel.class, new ApiCallBack<CreateOrderModel>() {
-            @Override
-            public void onSuccess(CreateOrderModel result) {
-                progressDialog.dismiss();
-                PaymentUtils.startPayment(GiftCardCheckoutActivity.this, result);
-            }
-
-            @Override
-            public void onError(String error) {
-                progressDialog.dismiss();
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+                PaymentUtils.payAmount(GiftCardCheckoutActivity.this, url, amount);
             }
         });
     }

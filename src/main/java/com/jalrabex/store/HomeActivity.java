@@ -31,6 +31,9 @@ public class HomeActivity extends BaseProductsActivity {
         AppConfig.getSettings(context);
         fromXml();
         listener();
+        if (savedInstanceState == null && sessionManager.getFirstTimeLaunch() && !sessionManager.isLoggedIn()) {
+            startActivity(new Intent(context, LoginActivity.class)); // the first launch offers login, or Skip
+        }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.flHomeNavigation, new NavigationFragment()).commit();
             showFragment(new DiscoverFragment());

@@ -2,6 +2,7 @@ package com.jalrabex.store;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
@@ -48,6 +49,30 @@ public class PaymentUtils {
         params.put("sp_id", spId);
         params.put("scp_id", scpId);
         new GsonRequest<>(context, Request.Method.POST, MyConfig.URL + "customer-scheme/create_order", params, CreateOrderModel.class, callBack);
+    }
+
+    /* An order of the amount at the url (an advance payment, a gift card), then Razorpay checkout */
+    public static void payAmount(Activity activity, String url, String amount) {
+        if (!amount.matches("\\d+") || Long.parseLong(amount) <= 0) {
+            Toast.makeText(activity, "Enter a valid amount", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ProgressDialog progressDialog = ProgressDialog.show(activity, null, "Processing...", false, false);
+        Map<String, String> params = new HashMap<>();
+        params.put("amount", amount);
+        new GsonRequest<>(activity, Request.Method.POST, url, params, CreateOrderModel.class, new ApiCallBack<CreateOrderModel>() {
+            @Override
+            public void onSuccess(CreateOrderModel result) {
+                progressDialog.dismiss();
+                startPayment(activity, result);
+            }
+
+            @Override
+            public void onError(String error) {
+                progressDialog.dismiss();
+                Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /* Opens Razorpay checkout; the result comes to the activity's PaymentResultWithDataListener */

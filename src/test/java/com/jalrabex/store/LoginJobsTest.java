@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -84,7 +85,8 @@ public class LoginJobsTest extends ShopTest {
 
     @Test
     public void skipOpensTheHomeAsAGuest() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        new SessionManager(RuntimeEnvironment.getApplication()).setFirstTimeLaunch(true);
+        LoginActivity login = next(Robolectric.buildActivity(HomeActivity.class).setup().get(), LoginActivity.class);
         assertEquals(View.GONE, login.findViewById(R.id.ivLoginClose).getVisibility());
         login.findViewById(R.id.mbLoginSkip).performClick();
         SessionManager session = new SessionManager(login);

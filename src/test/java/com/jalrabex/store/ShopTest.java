@@ -38,6 +38,7 @@ public abstract class ShopTest {
         MyConfig.URL = server.url();
         MyConfig.SAVINGS_URL = server.url() + "savings/";
         MyConfig.PAYMENT_URL = server.url() + "payment/";
+        new SessionManager(RuntimeEnvironment.getApplication()).setFirstTimeLaunch(false);
     }
 
     @After
