@@ -212,6 +212,7 @@ public class SavingsJobsTest extends ShopTest {
 
     private static void fillKyc(KycActivity kyc, String nominee) throws Exception {
         idleUntil("the branch choice", () -> kyc.b.tvKycCustomerBranch.getVisibility() == View.VISIBLE);
+        idleUntilAnswered();
         kyc.b.etKycCustomerAddress.setText("5 Marine Drive, Mumbai");
         kyc.b.spKycCustomerIdType.setSelection(1);
         kyc.b.etKcCustomerIdNo.setText("1234 5678 9012");

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalrabex.store.models.SessionModel;
@@ -19,6 +20,7 @@ import com.jalrabex.store.server.ShopServer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -39,6 +41,14 @@ public abstract class ShopTest {
         MyConfig.SAVINGS_URL = server.url() + "savings/";
         MyConfig.PAYMENT_URL = server.url() + "payment/";
         new SessionManager(RuntimeEnvironment.getApplication()).setFirstTimeLaunch(false);
+        inFlight.set(0);
+        if (!counting) {
+            counting = true;
+            GsonRequest.getRequestQueue(RuntimeEnvironment.getApplication()).addRequestEventListener((request, event) -> {
+                if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) inFlight.incrementAndGet();
+                if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) inFlight.decrementAndGet();
+            });
+        }
     }
 
     @After
@@ -53,6 +63,14 @@ public abstract class ShopTest {
         new SessionManager(RuntimeEnvironment.getApplication()).createLoginSession(model);
         return model;
     }
+
+    /** Runs the main looper until every request the app sent to the server has been answered and handled. */
+    protected static void idleUntilAnswered() throws InterruptedException {
+        idleUntil("the server's answers", () -> inFlight.get() <= 0);
+    }
+
+    private static boolean counting;
+    private static final AtomicInteger inFlight = new AtomicInteger();
 
     /** Clicks the view that shows the text, or the nearest clickable view around it. */
     protected static void clickOn(View root, String text) {
