@@ -58,7 +58,6 @@ public class AccountFragment extends Fragment {
         showLink(binding.ivAccountInstagram, company.website.cwd_insta_url);
 
         // entries the app has no screen or link for
-        binding.tvAccountOrders.setVisibility(View.GONE);
         binding.tvAccountTnc.setVisibility(View.GONE);
         binding.etAccountNewsLetter.setVisibility(View.GONE);
         binding.mbAccountNewsLetterSubscribe.setVisibility(View.GONE);
@@ -86,6 +85,7 @@ public class AccountFragment extends Fragment {
         onClick(binding.tvAccountBankAccountDetails, true, () -> startActivity(new Intent(context, BankAccountsActivity.class)));
         onClick(binding.tvAccountEditProfile, true, () -> startActivity(new Intent(context, EditProfileActivity.class)));
         onClick(binding.tvAccountCart, true, () -> CartActivity.open(context));
+        onClick(binding.tvAccountOrders, true, () -> OrdersActivity.open(context));
         onClick(binding.tvAccountWishlist, true, () -> WishListActivity.open(context));
         onClick(binding.tvAccountContactUs, false, () -> startActivity(new Intent(context, ContactUsActivity.class)));
         onClick(binding.tvAccountSignOut, true, () -> LogOutFragment.newInstance("", "").show(getParentFragmentManager(), "log_out_fragment"));

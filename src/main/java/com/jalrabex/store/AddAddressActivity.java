@@ -254,7 +254,7 @@ public class AddAddressActivity extends AppCompatActivity {
         map.put("mno1", mno1);
         map.put("cmp_name",cmp_name);
         map.put("gst",gst);
-        if (title.equalsIgnoreCase("Update Address")) {
+        if (!model.ca_id.isEmpty()) {
             map.put("id", model.getCa_id());
         }
         GsonRequest<Object> request = new GsonRequest<Object>(context,

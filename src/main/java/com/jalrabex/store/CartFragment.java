@@ -11,8 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.jalrabex.store.databinding.FragmentCartBinding;
 import com.jalrabex.store.models.CartData;
+import com.jalrabex.store.models.CartResponse;
 
 public class CartFragment extends Fragment {
     public ProductViewModel viewModel;
@@ -60,7 +62,7 @@ public class CartFragment extends Fragment {
                     b.tvCartPrice.setText(cartData.getTotalWeight() + " gm");
                 }
 
-                if (sessionManager.isLoggedIn() && sessionManager.getCart().getTotalCount() != 0) {
+                if (sessionManager.isLoggedIn() && cartData.getTotalCount() != 0) {
                     b.mcvCart.setVisibility(View.VISIBLE);
                 } else {
                     b.mcvCart.setVisibility(View.GONE);
@@ -71,7 +73,16 @@ public class CartFragment extends Fragment {
         b.mcvCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                ProductRepository.getCart(requireContext(), new ApiCallBack<CartResponse>() {
+                    @Override
+                    public void onSuccess(CartResponse response) {
+                        if (isAdded()) CartDetailsFragment.newInstance(new Gson().toJson(response), "").show(getChildFragmentManager(), "cart_details");
+                    }
 
+                    @Override
+                    public void onError(String message) {
+                    }
+                });
             }
         });
 
