@@ -102,8 +102,6 @@ public class GsonRequest<T> extends Request<T> {
         try {
             String json = new String(response.data, StandardCharsets.UTF_8);
             baseResponse = gson.fromJson(json, BaseResponse.class);
-            // the stand-in server sends an envelope's own fields (the cart's totals) with its data: {data: {data: [...], total: ...}}
-            if (baseResponse.data != null && baseResponse.data.isJsonObject() && baseResponse.data.getAsJsonObject().has("data")) json = baseResponse.data.toString();
             T result = null;
             if (baseResponse.status) {
                 boolean isEnvelope = false;

@@ -51,7 +51,10 @@ class CartApi {
             return row;
         };
         server.on("customer-app/add_to_cart", addToCart);
-        server.on("customer-app/get_cart", call -> cart(shop, call.customer()));
+        server.on("customer-app/get_cart", call -> {
+            call.topLevel = true;
+            return cart(shop, call.customer());
+        });
         server.on("customer-app/update_cart_count", call -> {
             put(cartRow(shop, call), "cc_count", count(call.required("count")));
             return null;

@@ -35,6 +35,8 @@ public class ShopServer {
         public final JsonObject customer;
         /** The message that goes with a successful answer (the app shows some, e.g. sign-up's). */
         public String message = "";
+        /** Set when the answer's fields go beside status and message (an envelope class with its own data and totals). */
+        public boolean topLevel;
 
         Call(Map<String, String> params, JsonObject customer) {
             this.params = params;
@@ -108,16 +110,19 @@ public class ShopServer {
             }
             Object data;
             String message;
+            boolean topLevel;
             synchronized (shop) {
                 JsonObject customer = shop.customerBySession(exchange.getRequestHeaders().getFirst("api-cust-key"),
                         exchange.getRequestHeaders().getFirst("token"));
                 Call call = new Call(params, customer);
                 data = handler.handle(call);
                 message = call.message;
+                topLevel = call.topLevel;
             }
             envelope.addProperty("status", true);
             envelope.addProperty("message", message);
-            envelope.add("data", gson.toJsonTree(data));
+            if (topLevel) ((JsonObject) data).entrySet().forEach(e -> envelope.add(e.getKey(), e.getValue()));
+            else envelope.add("data", gson.toJsonTree(data));
         } catch (ApiError e) {
             envelope.addProperty("status", false);
             envelope.addProperty("message", e.getMessage());
