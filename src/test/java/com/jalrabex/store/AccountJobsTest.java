@@ -46,14 +46,14 @@ public class AccountJobsTest extends ShopTest {
         return home.get().getWindow().getDecorView();
     }
 
-    private static Intent next(Activity from, Class<?> screen) {
+    private static Intent started(Activity from, Class<?> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, next(from, screen)).setup().get();
+        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -76,7 +76,7 @@ public class AccountJobsTest extends ShopTest {
                 "tvAccountWishlist", WishListActivity.class, "tvAccountContactUs", ContactUsActivity.class);
         entries.forEach((entry, screen) -> {
             clickOn(root, entry);
-            next(a, screen);
+            started(a, screen);
         });
         clickOn(root, "tvAccountAboutUs");
         assertEquals("https://jalrabex.example/about", shadowOf(a).getNextStartedActivity().getDataString());
@@ -98,9 +98,9 @@ public class AccountJobsTest extends ShopTest {
         assertTrue(shown.contains("tvAccountLogin"));
         assertFalse(shown.contains("tvAccountSignOut") || shown.stream().anyMatch(t -> t.startsWith("Hi ")));
         clickOn(root, "tvAccountBankAccountDetails");
-        next(home.get(), LoginActivity.class);
+        started(home.get(), LoginActivity.class);
         clickOn(root, "tvAccountContactUs");
-        next(home.get(), ContactUsActivity.class);
+        started(home.get(), ContactUsActivity.class);
     }
 
     @Test
@@ -119,7 +119,7 @@ public class AccountJobsTest extends ShopTest {
         home.pause().resume();
         assertTrue(texts(root).contains("Hi Asha Menon"));
         edit.findViewById(R.id.mbEditProfileKyc).performClick();
-        next(edit, KycActivity.class);
+        started(edit, KycActivity.class);
     }
 
     @Test
@@ -148,7 +148,7 @@ public class AccountJobsTest extends ShopTest {
         loginAs("9876543210");
         View root = accountTab();
         clickOn(root, "tvAccountBankAccountDetails");
-        ActivityController<BankAccountsActivity> list = Robolectric.buildActivity(BankAccountsActivity.class, next(home.get(), BankAccountsActivity.class)).setup();
+        ActivityController<BankAccountsActivity> list = Robolectric.buildActivity(BankAccountsActivity.class, started(home.get(), BankAccountsActivity.class)).setup();
         View screen = list.get().getWindow().getDecorView();
         idleUntil("both lists", () -> texts(screen).containsAll(List.of("Canara Bank", "State Bank of India", "HDFC Bank")));
 
@@ -193,7 +193,7 @@ public class AccountJobsTest extends ShopTest {
         assertTrue(shown.toString(), shown.indexOf("Bank account added") < shown.indexOf("Profile updated"));
         assertTrue(shown.contains("Axis Bank account ending 2345 was added."));
         rv.getChildAt(1).performClick();
-        next(notes, HomeActivity.class);
+        started(notes, HomeActivity.class);
     }
 
     /** The customer's action as the app's request makes it, once the stand-in has recorded its notification. */

@@ -221,12 +221,6 @@ public class CatalogueJobsTest extends ShopTest {
         return next(filter, ProductsActivity.class);
     }
 
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }

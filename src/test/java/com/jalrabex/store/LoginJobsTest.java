@@ -46,7 +46,7 @@ public class LoginJobsTest extends ShopTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         String first = server.shop.otp(ASHA);
         sheet.b.mbOtpResend.performClick();
-        idleUntil("a new OTP", () -> !first.equals(server.shop.otp(ASHA)) && sheet(login) != sheet);
+        idleUntil("a new OTP", () -> !first.equals(server.shop.otp(ASHA)) && sheet(login) != null && sheet(login) != sheet && sheet(login).b != null);
         verify(sheet(login), server.shop.otp(ASHA));
         idleUntil("the login", login::isFinishing);
         idleUntil("the device token", () -> server.shop.customerByLogin(ASHA).has("device_id"));
@@ -164,7 +164,7 @@ public class LoginJobsTest extends ShopTest {
         return next(home, LoginActivity.class);
     }
 
-    private static SignUpActivity signUp(LoginActivity login, String name, String mno, String email) {
+    private static SignUpActivity signUp(LoginActivity login, String name, String mno, String email) throws InterruptedException {
         login.findViewById(R.id.mbLoginToSignUp).performClick();
         SignUpActivity signUp = next(login, SignUpActivity.class);
         ((EditText) signUp.findViewById(R.id.etSignUpFullName)).setText(name);
@@ -172,12 +172,6 @@ public class LoginJobsTest extends ShopTest {
         ((EditText) signUp.findViewById(R.id.etSignUpEmail)).setText(email);
         signUp.findViewById(R.id.mcvSignUpButton).performClick();
         return signUp;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private static View dialog(AppCompatActivity activity, String tag) {

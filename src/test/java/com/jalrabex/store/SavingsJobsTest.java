@@ -275,15 +275,4 @@ public class SavingsJobsTest extends ShopTest {
     private static boolean payShown(RecyclerView rv, int position) {
         return row(rv, position).findViewById(R.id.mbSavingPaymentHistoryPay).getVisibility() == View.VISIBLE;
     }
-
-    private static Intent nextIntent(Activity from) throws Exception {
-        idleUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-        Intent intent = nextIntent(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
 }

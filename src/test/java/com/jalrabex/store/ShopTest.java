@@ -1,9 +1,12 @@
 package com.jalrabex.store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -36,6 +40,8 @@ public abstract class ShopTest {
     public void startServer() throws Exception {
         // the factory keeps the first test's Application, and with it that test's session
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // and the snackbar queue keeps the last test's snackbar, which then holds back every new one
+        ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         server = new ShopServer(Shop.fromSeed()).start(0);
         MyConfig.URL = server.url();
         MyConfig.SAVINGS_URL = server.url() + "savings/";
@@ -72,6 +78,18 @@ public abstract class ShopTest {
     private static boolean counting;
     private static final AtomicInteger inFlight = new AtomicInteger();
 
+    /** The screen that the activity started next, once it has started one. */
+    protected static Intent nextIntent(Activity from) throws InterruptedException {
+        idleUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    protected static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
+        Intent intent = nextIntent(from);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
     /** Clicks the view that shows the text, or the nearest clickable view around it. */
     protected static void clickOn(View root, String text) {
         View view = find(root, text);
@@ -93,9 +111,11 @@ public abstract class ShopTest {
 
     /** Runs the main looper until the condition holds (the server answers on Volley's threads). */
     protected static void idleUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 15_000, last = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            long now = System.currentTimeMillis(); // the app's clock keeps up with the real one, however slow the machine
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(10, now - last)));
+            last = now;
             if (condition.getAsBoolean()) return;
             Thread.sleep(10);
         }
