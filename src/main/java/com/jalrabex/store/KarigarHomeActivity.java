@@ -5,15 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.paging.LoadState;
 
 import com.android.volley.Request;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jalrabex.store.databinding.ActivityKarigarHomeBinding;
-import com.jalrabex.store.models.CustomOrder;
 import com.jalrabex.store.models.KarigarDashboardData;
 
-import kotlin.Unit;
 
 public class KarigarHomeActivity extends BaseActivity {
     ActivityKarigarHomeBinding b;
@@ -37,19 +34,7 @@ public class KarigarHomeActivity extends BaseActivity {
     }
 
     private void listener() {
-        viewModel.initPagination(new CustomOrderFilter(true));
-        CustomOrderAdapter adapter = new CustomOrderAdapter(CustomOrder.diff);
-        b.rvCustomOrders.setAdapter(adapter);
-        viewModel.pagingDataFlow.observe(this, data -> {
-            if (!(b.rvCustomOrders.getAdapter() instanceof CustomOrderAdapter)) b.rvCustomOrders.setAdapter(adapter);
-            adapter.submitData(getLifecycle(), data);
-        });
-        adapter.addLoadStateListener(states -> {
-            if (states.getRefresh() instanceof LoadState.Error && "empty".equalsIgnoreCase(((LoadState.Error) states.getRefresh()).getError().getMessage())) {
-                MyConfig.showEmptyPage(context, b.rvCustomOrders, "No custom orders assigned to you yet");
-            }
-            return Unit.INSTANCE;
-        });
+        KarigarCustomOrderActivity.listAssigned(this, viewModel, b.rvCustomOrders);
 
         b.srlCustomOrders.setOnRefreshListener(() -> {
             viewModel.setNew(new CustomOrderFilter(true));
