@@ -43,7 +43,7 @@ public class AccountJobsTest extends ShopTest {
         idleUntil("the settings", () -> !new SessionManager(home.get()).getSettings().aboutus_link.isEmpty());
         ((BottomNavigationView) home.get().findViewById(R.id.bnvHome)).setSelectedItemId(R.id.menu_home_account);
         idleUntil("the account screen", () -> home.get().findViewById(R.id.tvAccountVersion) != null);
-        return home.get().getWindow().getDecorView();
+        return answered(home.get().getWindow().getDecorView());
     }
 
     private static Intent started(Activity from, Class<?> screen) {
@@ -52,8 +52,8 @@ public class AccountJobsTest extends ShopTest {
         return intent;
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
+    private static <T extends Activity> T follow(Activity from, Class<T> screen) throws InterruptedException {
+        return answered(Robolectric.buildActivity(screen, started(from, screen)).setup().get());
     }
 
     private static void type(Activity a, int id, String text) {
@@ -125,7 +125,7 @@ public class AccountJobsTest extends ShopTest {
     @Test
     public void profileAndBankFormsRefuseABadField() throws Exception {
         loginAs("9876543210");
-        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        EditProfileActivity edit = answered(Robolectric.buildActivity(EditProfileActivity.class).setup().get());
         View form = edit.getWindow().getDecorView();
         idleUntil("the profile", () -> texts(form).contains("Asha Rao"));
         type(edit, R.id.etEditProfileEmail, "asha@");
@@ -135,7 +135,7 @@ public class AccountJobsTest extends ShopTest {
         edit.findViewById(R.id.mbEditProfileUpdate).performClick();
         idleUntil("the message", () -> texts(form).contains("enter your name"));
 
-        AddBankAccountActivity add = Robolectric.buildActivity(AddBankAccountActivity.class).setup().get();
+        AddBankAccountActivity add = answered(Robolectric.buildActivity(AddBankAccountActivity.class).setup().get());
         type(add, R.id.etAddBankAccountName, "Axis Bank");
         add.findViewById(R.id.mbAddAccountSave).performClick();
         assertEquals("Account name should not be empty", ShadowToast.getTextOfLatestToast());
@@ -185,6 +185,7 @@ public class AccountJobsTest extends ShopTest {
 
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         idleUntil("the home screen", () -> home.get().findViewById(R.id.mtDiscover) != null);
+        idleUntilAnswered();
         ((MaterialToolbar) home.get().findViewById(R.id.mtDiscover)).getMenu().performIdentifierAction(R.id.menu_discover_notification, 0);
         NotificationActivity notes = follow(home.get(), NotificationActivity.class);
         RecyclerView rv = notes.findViewById(R.id.rvNotification);
@@ -232,6 +233,7 @@ public class AccountJobsTest extends ShopTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         View start = home.get().getWindow().getDecorView();
         idleUntil("the home screen's options", () -> find(start, "Digital Gold") != null);
+        idleUntilAnswered();
         View grid = find(start, "Digital Gold");
         while (!(grid instanceof RecyclerView)) grid = (View) grid.getParent();
         ((RecyclerView) grid).scrollToPosition(6); // the seventh option
@@ -250,6 +252,7 @@ public class AccountJobsTest extends ShopTest {
         calc.findViewById(R.id.tvCalculatorProduct).performClick();
         FragmentManager fm = calc.getSupportFragmentManager();
         idleUntil("the products", () -> fm.getFragments().size() == 1 && find(fm.getFragments().get(0).requireView(), product) != null);
+        idleUntilAnswered();
         clickOn(fm.getFragments().get(0).requireView(), product);
         type(calc, R.id.etCalculatorWeight, weight);
         calc.findViewById(R.id.mbCalculatorCalculate).performClick();

@@ -250,7 +250,7 @@ public class CartOrderJobsTest extends ShopTest {
     static HomeActivity home() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         see(home, RING);
-        return home;
+        return answered(home);
     }
 
     static void tab(HomeActivity home, int item) {
@@ -261,6 +261,7 @@ public class CartOrderJobsTest extends ShopTest {
         HomeActivity home = home();
         tab(home, R.id.menu_home_account);
         idleUntil("the account tab", () -> home.findViewById(entry) != null);
+        idleUntilAnswered();
         home.findViewById(entry).performClick();
         return next(screen);
     }
@@ -275,6 +276,7 @@ public class CartOrderJobsTest extends ShopTest {
         HomeActivity home = home();
         tab(home, R.id.menu_home_cart);
         idleUntil("the cart tab", () -> home.findViewById(R.id.mbCart) != null);
+        idleUntilAnswered();
         home.findViewById(R.id.mbCart).performClick();
         CartActivity cart = next(CartActivity.class);
         see(cart, "Price details");
@@ -329,7 +331,7 @@ public class CartOrderJobsTest extends ShopTest {
 
     /** The details of the order at that place in the list (newest first). */
     static OrderDetailsActivity orderDetails(int index) throws InterruptedException {
-        OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
+        OrdersActivity orders = answered(Robolectric.buildActivity(OrdersActivity.class).setup().get());
         see(orders, "Box Chain");
         ((ViewGroup) orders.findViewById(R.id.rvOrders)).getChildAt(index).performClick();
         OrderDetailsActivity details = next(OrderDetailsActivity.class);
@@ -355,7 +357,7 @@ public class CartOrderJobsTest extends ShopTest {
 
     static View sheet(FragmentManager manager, String tag) throws InterruptedException {
         idleUntil(tag, () -> manager.findFragmentByTag(tag) != null && manager.findFragmentByTag(tag).getView() != null);
-        return manager.findFragmentByTag(tag).requireView();
+        return answered(manager.findFragmentByTag(tag).requireView());
     }
 
     static Intent nextIntent(String className) throws InterruptedException {
@@ -369,6 +371,6 @@ public class CartOrderJobsTest extends ShopTest {
     }
 
     static <T extends Activity> T next(Class<T> type) throws InterruptedException {
-        return Robolectric.buildActivity(type, nextIntent(type.getName())).setup().get();
+        return answered(Robolectric.buildActivity(type, nextIntent(type.getName())).setup().get());
     }
 }

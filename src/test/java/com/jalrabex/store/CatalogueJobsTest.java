@@ -198,8 +198,8 @@ public class CatalogueJobsTest extends ShopTest {
         assertFalse(texts(root(devotional)).contains("Heart Pendant"));
     }
 
-    private HomeActivity home() {
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private HomeActivity home() throws InterruptedException {
+        return answered(Robolectric.buildActivity(HomeActivity.class).setup().get());
     }
 
     /** From the drawer's leaf category Coins to its product list. */
@@ -225,11 +225,11 @@ public class CatalogueJobsTest extends ShopTest {
         return activity.getWindow().getDecorView();
     }
 
-    private static View fragment(AppCompatActivity activity, String tag) {
+    private static View fragment(AppCompatActivity activity, String tag) throws InterruptedException {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertTrue(tag, fragment != null && fragment.getView() != null);
-        return fragment.getView();
+        return answered(fragment.getView());
     }
 
     private static View waitFor(Activity activity, String... shown) throws InterruptedException {

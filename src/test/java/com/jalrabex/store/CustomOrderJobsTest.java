@@ -146,7 +146,7 @@ public class CustomOrderJobsTest extends ShopTest {
     /** Asha opens her custom orders from the home screen's more options, or from her account screen. */
     private CustomOrderActivity fromHome(boolean viaAccount) throws Exception {
         loginAs("9876543210");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = answered(Robolectric.buildActivity(HomeActivity.class).setup().get());
         View root = home.getWindow().getDecorView();
         if (viaAccount) {
             account(home).findViewById(R.id.tvAccountCustomOrders).performClick();
@@ -168,21 +168,21 @@ public class CustomOrderJobsTest extends ShopTest {
         idleUntil("the shop's settings", () -> !new SessionManager(home).getSettings().corp_id.isEmpty());
         ((BottomNavigationView) home.findViewById(R.id.bnvHome)).setSelectedItemId(R.id.menu_home_account);
         idleUntil("the account screen", () -> home.findViewById(R.id.tvAccountCustomOrders) != null);
-        return home;
+        return answered(home);
     }
 
     static View sheet(FragmentActivity activity, String tag) throws Exception {
         idleUntil(tag, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
-        return activity.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+        return answered(activity.getSupportFragmentManager().findFragmentByTag(tag).requireView());
     }
 
-    /** Opens the order's details sheet from the list, once it has the server's details. */
+    /** Opens the order's details sheet from the list, once the server has answered its own request for the details. */
     static View details(FragmentActivity list, String name) throws Exception {
         clickOn(list.getWindow().getDecorView(), name);
         View details = sheet(list, "custom_order_details_fragment");
         idleUntil("the order's details", () -> texts(details).contains(name));
-        return details;
+        return answered(details);
     }
 
     /** Confirms the dialog that the last click opened. */

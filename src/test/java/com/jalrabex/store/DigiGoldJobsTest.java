@@ -195,7 +195,7 @@ public class DigiGoldJobsTest extends ShopTest {
         loginAs("9876543210");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idleUntil("the more options", () -> find(root(home), "Advance Payment") != null);
-        return home;
+        return answered(home);
     }
 
     private DigitalGoldDashboardActivity dashboard(HomeActivity home, String option) throws Exception {
@@ -257,7 +257,7 @@ public class DigiGoldJobsTest extends ShopTest {
 
     private static View sheet(AppCompatActivity activity, String tag) throws Exception {
         idleUntil(tag, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        return answered(activity.getSupportFragmentManager().findFragmentByTag(tag).getView());
     }
 
     private static View root(Activity activity) {

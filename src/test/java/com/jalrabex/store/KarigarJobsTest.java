@@ -63,7 +63,7 @@ public class KarigarJobsTest extends ShopTest {
         JsonObject order = JsonParser.parseString("{co_order_id: '5001', items: [{coi_id: '7101', coi_status: 'karigar'}, {coi_id: '7102', coi_status: 'karigar'}]}").getAsJsonObject();
         server.shop.mine(server.shop.customerByLogin("9876543210"), "orders").add(order);
         loginAs("9876500002");
-        KarigarHomeActivity home = Robolectric.buildActivity(KarigarHomeActivity.class).setup().get();
+        KarigarHomeActivity home = answered(Robolectric.buildActivity(KarigarHomeActivity.class).setup().get());
         home.findViewById(R.id.llKarigarOrders).performClick();
         KarigarOrdersActivity orders = next(home, KarigarOrdersActivity.class);
         RecyclerView items = orders.findViewById(R.id.rvOrders);
@@ -83,7 +83,7 @@ public class KarigarJobsTest extends ShopTest {
     @Test
     public void theKarigarTakesACustomOrderThroughItsStepsAndTheCustomerSeesThem() throws Exception {
         loginAs("9876500002");
-        KarigarHomeActivity home = Robolectric.buildActivity(KarigarHomeActivity.class).setup().get();
+        KarigarHomeActivity home = answered(Robolectric.buildActivity(KarigarHomeActivity.class).setup().get());
         home.findViewById(R.id.llKarigarCustomOrders).performClick();
         KarigarCustomOrderActivity list = next(home, KarigarCustomOrderActivity.class);
         View root = list.getWindow().getDecorView();
@@ -110,7 +110,7 @@ public class KarigarJobsTest extends ShopTest {
         idleUntil("the home's list refreshed", () -> texts(home.getWindow().getDecorView()).contains("Dispatched"));
 
         loginAs("9876543210");
-        CustomOrderActivity mine = Robolectric.buildActivity(CustomOrderActivity.class).setup().get();
+        CustomOrderActivity mine = answered(Robolectric.buildActivity(CustomOrderActivity.class).setup().get());
         idleUntil("the customer's orders", () -> texts(mine.getWindow().getDecorView()).containsAll(List.of("Engagement Ring", "In Progress")));
         assertEquals(2, server.shop.mine(server.shop.customerByLogin("9876543210"), "notifications").size());
     }

@@ -155,7 +155,7 @@ public class LoginJobsTest extends ShopTest {
         idleUntil("the shop's settings", () -> !new SessionManager(home).getSettings().corp_id.isEmpty());
         ((BottomNavigationView) home.findViewById(R.id.bnvHome)).setSelectedItemId(R.id.menu_home_account);
         idleUntil("the account screen", () -> home.findViewById(R.id.tvAccountLogin) != null);
-        return home.getWindow().getDecorView();
+        return answered(home.getWindow().getDecorView());
     }
 
     private LoginActivity loginScreen() throws Exception {

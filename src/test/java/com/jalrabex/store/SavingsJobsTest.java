@@ -40,7 +40,7 @@ public class SavingsJobsTest extends ShopTest {
     public void introductionAndTermsFromTheAccountScreenLeadToThePlansOfACategory() throws Exception {
         var home = home();
         ((BottomNavigationView) home.findViewById(R.id.bnvHome)).setSelectedItemId(R.id.menu_home_account);
-        shadowOf(getMainLooper()).idle();
+        idleUntilAnswered();
         home.findViewById(R.id.tvAccountSavingsTnc).performClick();
         var terms = next(home, SavingTermsActivity.class);
         idleUntil("the terms", () -> texts(root(terms)).contains(LAST_TERM));
@@ -170,7 +170,7 @@ public class SavingsJobsTest extends ShopTest {
         loginAs("9876543210");
         var home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idleUntil("the more options", () -> find(root(home), "Gold Saving Plan") != null);
-        return home;
+        return answered(home);
     }
 
     private MySavingPlansActivity myPlans() throws Exception {
@@ -257,7 +257,7 @@ public class SavingsJobsTest extends ShopTest {
     private static View sheet(AppCompatActivity activity, String tag) throws Exception {
         var fragments = activity.getSupportFragmentManager();
         idleUntil(tag, () -> fragments.findFragmentByTag(tag) != null && fragments.findFragmentByTag(tag).getView() != null);
-        return fragments.findFragmentByTag(tag).getView();
+        return answered(fragments.findFragmentByTag(tag).getView());
     }
 
     private static View root(Activity activity) {

@@ -75,6 +75,12 @@ public abstract class ShopTest {
         idleUntil("the server's answers", () -> inFlight.get() <= 0);
     }
 
+    /** The screen, once the requests it sent as it started have been answered. */
+    protected static <T> T answered(T screen) throws InterruptedException {
+        idleUntilAnswered();
+        return screen;
+    }
+
     private static boolean counting;
     private static final AtomicInteger inFlight = new AtomicInteger();
 
@@ -87,7 +93,7 @@ public abstract class ShopTest {
     protected static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
         Intent intent = nextIntent(from);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return answered(Robolectric.buildActivity(cls, intent).setup().get());
     }
 
     /** Clicks the view that shows the text, or the nearest clickable view around it. */
