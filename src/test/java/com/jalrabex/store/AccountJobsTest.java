@@ -69,22 +69,22 @@ public class AccountJobsTest extends ShopTest {
         loginAs("9876543210");
         View root = accountTab();
         HomeActivity a = home.get();
-        assertTrue(texts(root).contains("Hi Asha Rao"));
-        Map<String, Class<?>> entries = Map.of("tvAccountCustomOrders", CustomOrderActivity.class, "tvAccountSavings", MySavingPlansActivity.class,
-                "tvAccountSavedAddress", SavedAddressActivity.class, "tvAccountBankAccountDetails", BankAccountsActivity.class,
-                "tvAccountEditProfile", EditProfileActivity.class, "tvAccountCart", CartActivity.class,
-                "tvAccountWishlist", WishListActivity.class, "tvAccountContactUs", ContactUsActivity.class);
+        assertTrue(texts(root).containsAll(List.of("Hi Asha Rao", "Version 1.0")));
+        Map<String, Class<?>> entries = Map.of("Custom Orders", CustomOrderActivity.class, "My Saving Plans", MySavingPlansActivity.class,
+                "Saved Addresses", SavedAddressActivity.class, "Bank Account Details", BankAccountsActivity.class,
+                "Edit Profile", EditProfileActivity.class, "Cart", CartActivity.class,
+                "Wishlist", WishListActivity.class, "Contact Us", ContactUsActivity.class);
         entries.forEach((entry, screen) -> {
             clickOn(root, entry);
             started(a, screen);
         });
-        clickOn(root, "tvAccountAboutUs");
+        clickOn(root, "About Us");
         assertEquals("https://jalrabex.example/about", shadowOf(a).getNextStartedActivity().getDataString());
         a.findViewById(R.id.ivAccountInstagram).performClick();
         assertEquals("https://instagram.com/jalrabex", shadowOf(a).getNextStartedActivity().getDataString());
-        clickOn(root, "tvAccountShareApp");
+        clickOn(root, "Share the App");
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
-        clickOn(root, "tvAccountSignOut");
+        clickOn(root, "Sign Out");
         FragmentManager fm = a.getSupportFragmentManager();
         idleUntil("the sign-out sheet", () -> fm.findFragmentByTag("log_out_fragment") instanceof LogOutFragment);
         fm.findFragmentByTag("log_out_fragment").requireView().findViewById(R.id.mbLogOutDone).performClick();
@@ -95,11 +95,11 @@ public class AccountJobsTest extends ShopTest {
     public void aGuestsAccountScreenSendsCustomerEntriesToTheLogin() throws Exception {
         View root = accountTab();
         List<String> shown = texts(root);
-        assertTrue(shown.contains("tvAccountLogin"));
-        assertFalse(shown.contains("tvAccountSignOut") || shown.stream().anyMatch(t -> t.startsWith("Hi ")));
-        clickOn(root, "tvAccountBankAccountDetails");
+        assertTrue(shown.contains("Login"));
+        assertFalse(shown.contains("Sign Out") || shown.stream().anyMatch(t -> t.startsWith("Hi ")));
+        clickOn(root, "Bank Account Details");
         started(home.get(), LoginActivity.class);
-        clickOn(root, "tvAccountContactUs");
+        clickOn(root, "Contact Us");
         started(home.get(), ContactUsActivity.class);
     }
 
@@ -108,7 +108,7 @@ public class AccountJobsTest extends ShopTest {
         JsonObject asha = server.shop.customerByLogin("9876543210");
         loginAs("9876543210");
         View root = accountTab();
-        clickOn(root, "tvAccountEditProfile");
+        clickOn(root, "Edit Profile");
         EditProfileActivity edit = follow(home.get(), EditProfileActivity.class);
         idleUntil("the profile", () -> text(edit, R.id.etEditProfileEmail).equals("asha@example.com"));
         type(edit, R.id.etEditProfileFullName, "Asha Menon");
@@ -147,7 +147,7 @@ public class AccountJobsTest extends ShopTest {
     public void bankAccountsListsBothAndAddsAndEditsOne() throws Exception {
         loginAs("9876543210");
         View root = accountTab();
-        clickOn(root, "tvAccountBankAccountDetails");
+        clickOn(root, "Bank Account Details");
         ActivityController<BankAccountsActivity> list = Robolectric.buildActivity(BankAccountsActivity.class, started(home.get(), BankAccountsActivity.class)).setup();
         View screen = list.get().getWindow().getDecorView();
         idleUntil("both lists", () -> texts(screen).containsAll(List.of("Canara Bank", "State Bank of India", "HDFC Bank")));
@@ -207,11 +207,12 @@ public class AccountJobsTest extends ShopTest {
     @Test
     public void contactUsShowsContactsAndTimingsAndChatTheWhatsAppNumbers() throws Exception {
         View root = accountTab();
-        clickOn(root, "tvAccountContactUs");
+        clickOn(root, "Contact Us");
         ContactUsActivity contact = follow(home.get(), ContactUsActivity.class);
         View screen = contact.getWindow().getDecorView();
         idleUntil("the contacts", () -> texts(screen).contains("Jalrabex Jewellers"));
         List<String> shown = texts(screen);
+        assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.contains("null"))); // a contact's missing numbers stay hidden
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("MONDAY\nFrom: 10:00 AM To: 01:30 PM\nFrom: 03:00 PM To: 08:00 PM") && t.contains("SUNDAY\nHoliday")));
         screen.findViewById(R.id.tvContactUsFragMno1).performClick();
         Intent call = shadowOf(contact).getNextStartedActivity();
@@ -265,7 +266,7 @@ public class AccountJobsTest extends ShopTest {
         View root = accountTab();
         NetworkData.isNetworkConnected = false;
         try {
-            clickOn(root, "tvAccountContactUs");
+            clickOn(root, "Contact Us");
             InternetNotAvailableActivity none = follow(follow(home.get(), ContactUsActivity.class), InternetNotAvailableActivity.class);
             View tryAgain = none.findViewById(R.id.mbINATryAgain);
             tryAgain.performClick();

@@ -32,6 +32,7 @@ public class AppStartTest extends ShopTest {
         assertEquals("Jalrabex Jewellers", new SessionManager(activity).getSettings().corp_cmp_name);
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("Gold") && shown.contains("Rope Chain"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Home", "Categories", "Search", "Cart", "Account"))); // every tab's title
 
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -81,12 +81,14 @@ public class CatalogueJobsTest extends ShopTest {
         clickOn(fragment(list, "product_sort_fragment"), "Price: High to Low");
         idleUntil("the sorted list", () -> adapter.getItemCount() == 12 && names(adapter.snapshot().getItems()).get(0).equals("Plain Gold Bangle"));
         assertEquals("Silver Studs", names(adapter.snapshot().getItems()).get(11));
+        ((RecyclerView) list.findViewById(R.id.rvProducts)).scrollToPosition(0); // the grid keeps the item that was on top in view
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         clickOn(root(list), "Plain Gold Bangle");
         View pager = fragment(list, "product_list_fragment");
         ViewPager2 pages = pager.findViewById(R.id.rvProductListFragMain);
         idleUntil("the list view", () -> pages.getAdapter().getItemCount() == 12 && texts(pager).contains("Plain Gold Bangle"));
-        clickOn(pager, "mbProductDetails");
+        clickOn(pager, "Details");
         waitFor(fragment(list, "product_details_fragment"), "Plain Gold Bangle in 22K.", "22K");
     }
 
@@ -96,7 +98,10 @@ public class CatalogueJobsTest extends ShopTest {
         waitFor(list, "Heart Pendant");
         assertFalse(texts(root(list)).contains("Om Pendant"));
 
-        waitFor(filter(list, "Gold", "Rings", 0f, 1f), "Oops! No products found. Explore more or check back later for updates");
+        ProductsActivity none = filter(list, "Gold", "Rings", 0f, 1f);
+        waitFor(none, "Oops! No products found. Explore more or check back later for updates");
+        none.findViewById(R.id.mbProductsClear).performClick();
+        waitFor(none, "Classic Gold Ring", "Rope Chain");
     }
 
     @Test
@@ -188,6 +193,14 @@ public class CatalogueJobsTest extends ShopTest {
     @Test
     public void tagsOfASubCategoryOpenTheirProducts() throws Exception {
         HomeActivity home = home();
+        ArrayList<View> menu = new ArrayList<>();
+        home.findViewById(R.id.mtDiscover).findViewsWithText(menu, "Menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        menu.get(0).performClick(); // the toolbar's drawer button
+        androidx.drawerlayout.widget.DrawerLayout layout = home.findViewById(R.id.dlHome);
+        idleUntil("the drawer", () -> {
+            layout.computeScroll(); // as each frame's draw does
+            return layout.isDrawerOpen(android.view.Gravity.START);
+        });
         AbsListView drawer = home.findViewById(R.id.elvCategoriesMain);
         clickRow(drawer, "Silver");
         clickRow(drawer, "Pendants");

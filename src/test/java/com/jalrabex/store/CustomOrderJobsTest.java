@@ -49,12 +49,12 @@ public class CustomOrderJobsTest extends ShopTest {
         CustomOrderActivity list = fromHome(false);
         View root = list.getWindow().getDecorView();
         list.findViewById(R.id.mbCustomOrdersFilter).performClick();
-        clickOn(sheet(list, "custom_order_filter_fragment"), "tvCustomOrderFilterPending");
+        clickOn(sheet(list, "custom_order_filter_fragment"), "Pending");
         idleUntil("the pending orders", () -> texts(root).contains("Bridal Necklace") && !texts(root).contains("Kada Pair"));
         assertFalse(texts(root).contains("Engagement Ring"));
 
         list.findViewById(R.id.mbCustomOrdersFilter).performClick();
-        clickOn(sheet(list, "custom_order_filter_fragment"), "tvCustomOrderFilterCancelled");
+        clickOn(sheet(list, "custom_order_filter_fragment"), "Cancelled");
         idleUntil("the empty page", () -> texts(root).contains("No custom orders found based on filters"));
         list.findViewById(R.id.mbCustomOrdersClearFilter).performClick();
         idleUntil("all the orders", () -> texts(root).containsAll(java.util.List.of("Bridal Necklace", "Engagement Ring", "Kada Pair")));

@@ -70,8 +70,9 @@ public class KarigarJobsTest extends ShopTest {
         idleUntil("the app orders", () -> listed(items).containsAll(List.of("Classic Gold Ring", "Rope Chain", "Plain Gold Bangle")));
         assertEquals(1, Collections.frequency(listed(items), "In progress"));
 
+        assertFalse(orders.findViewById(R.id.mbOrderAccept).isShown()); // nothing chosen yet
         items.getChildAt(0).findViewById(R.id.rbProduct).performClick();
-        assertEquals(View.VISIBLE, orders.findViewById(R.id.llOrderKarigar).getVisibility());
+        assertTrue(orders.findViewById(R.id.mbOrderAccept).isShown() && orders.findViewById(R.id.mbOrderReject).isShown());
         orders.findViewById(R.id.mbOrderAccept).performClick();
         positive();
         idleUntil("the accepted item", () -> Collections.frequency(listed(orders.findViewById(R.id.rvOrders)), "In progress") == 2);

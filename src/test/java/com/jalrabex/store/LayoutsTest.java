@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -44,5 +45,27 @@ public class LayoutsTest {
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
         assertTrue(count > 150);
+    }
+
+    /** A layout's texts and hints are words a user reads, never the id of the view that shows them. */
+    @Test
+    public void noLayoutShowsAViewIdAsItsText() {
+        android.content.Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Jalrabex);
+        List<String> failures = new ArrayList<>();
+        for (String file : new File("src/main/res/layout").list()) {
+            int layout = context.getResources().getIdentifier(file.replace(".xml", ""), "layout", context.getPackageName());
+            idTexts(file, LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false), failures);
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static void idTexts(String file, android.view.View view, List<String> failures) {
+        if (view instanceof TextView && view.getId() != android.view.View.NO_ID) {
+            String id = view.getResources().getResourceEntryName(view.getId());
+            if (id.contentEquals(((TextView) view).getText()) || id.contentEquals(String.valueOf(((TextView) view).getHint()))) failures.add(file + ": " + id);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) idTexts(file, ((ViewGroup) view).getChildAt(i), failures);
+        }
     }
 }

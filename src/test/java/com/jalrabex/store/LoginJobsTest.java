@@ -38,7 +38,7 @@ public class LoginJobsTest extends ShopTest {
     public void logsInByOtpFromTheAccountScreenWithAResentOtpAndSendsTheDeviceToken() throws Exception {
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-1");
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        clickOn(account(home.get()), "tvAccountLogin");
+        clickOn(account(home.get()), "Login");
         LoginActivity login = next(home.get(), LoginActivity.class);
         OTPFragment sheet = askOtp(login, ASHA);
         assertEquals(" - (00:59)", sheet.b.tvOtpTimer.getText().toString());
@@ -58,7 +58,7 @@ public class LoginJobsTest extends ShopTest {
     @Test
     public void aKarigarLogsInByEmailFromTheWishlistAndGoesToTheKarigarHome() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        clickOn(account(home), "tvAccountWishlist");
+        clickOn(account(home), "Wishlist");
         LoginActivity login = next(home, LoginActivity.class);
         verify(askOtp(login, "ramesh@example.com"), server.shop.otp("ramesh@example.com"));
         idleUntil("the karigar home", () -> shadowOf(login).peekNextStartedActivity() != null);
@@ -92,7 +92,7 @@ public class LoginJobsTest extends ShopTest {
         SessionManager session = new SessionManager(login);
         assertFalse(session.getFirstTimeLaunch());
         assertFalse(session.isLoggedIn());
-        assertTrue(texts(account(next(login, HomeActivity.class))).contains("tvAccountLogin"));
+        assertTrue(texts(account(next(login, HomeActivity.class))).contains("Login"));
     }
 
     @Test
@@ -101,10 +101,10 @@ public class LoginJobsTest extends ShopTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View account = account(home);
         assertTrue(texts(account).contains("Hi Asha Rao"));
-        clickOn(account, "tvAccountSignOut");
+        clickOn(account, "Sign Out");
         idleUntil("the log-out sheet", () -> dialog(home, "log_out_fragment") != null);
-        clickOn(dialog(home, "log_out_fragment"), "mbLogOutDone");
-        idleUntil("the guest's account screen", () -> texts(home.getWindow().getDecorView()).contains("tvAccountLogin"));
+        clickOn(dialog(home, "log_out_fragment"), "Log Out");
+        idleUntil("the guest's account screen", () -> texts(home.getWindow().getDecorView()).contains("Login"));
         assertFalse(new SessionManager(home).isLoggedIn());
         Intent restart = shadowOf(home).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
@@ -160,7 +160,7 @@ public class LoginJobsTest extends ShopTest {
 
     private LoginActivity loginScreen() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        clickOn(account(home), "tvAccountLogin");
+        clickOn(account(home), "Login");
         return next(home, LoginActivity.class);
     }
 
