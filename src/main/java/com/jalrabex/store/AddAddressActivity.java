@@ -254,6 +254,7 @@ public class AddAddressActivity extends AppCompatActivity {
         map.put("mno1", mno1);
         map.put("cmp_name",cmp_name);
         map.put("gst",gst);
+        map.put("is_default", is_default);
         if (!model.ca_id.isEmpty()) {
             map.put("id", model.getCa_id());
         }

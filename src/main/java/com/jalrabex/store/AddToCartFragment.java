@@ -169,6 +169,7 @@ public class AddToCartFragment extends BottomSheetDialogFragment {
                     @Override
                     public void onSuccess(CartProduct response) {
                         if (!isCustomPro) product.cart = response;
+                        ProductRepository.getCart(appContext, null);
                         if (showMessage)
                             Toast.makeText(appContext, product.pro_name + " added to cart", Toast.LENGTH_SHORT).show();
                     }

@@ -78,6 +78,10 @@ public class CartOrderJobsTest extends ShopTest {
         assertEquals("18 inches 2 22K 12.100", row(1, "cc_size") + " " + row(1, "cc_count") + " " + row(1, "cc_purity") + " " + row(1, "cc_weight"));
         tab(home, R.id.menu_home_cart);
         see(home, "5 items in cart");
+        double total = 0; // the server's prices, as the cart screens show them
+        for (int i = 0; i < cart().size(); i++) total += Double.parseDouble(row(i, "cc_sp")) * Integer.parseInt(row(i, "cc_count"));
+        double expected = total;
+        idleUntil("the server's total on the tab", () -> Math.abs(Double.parseDouble(home.<android.widget.TextView>findViewById(R.id.tvCartPrice).getText().toString().substring(2)) - expected) < 0.5);
         home.findViewById(R.id.mcvCart).performClick();
         see(sheet(home.getSupportFragmentManager().findFragmentById(R.id.flHomeMain).getChildFragmentManager(), "cart_details"), "22K", "5", "46.000 g");
 
@@ -117,17 +121,19 @@ public class CartOrderJobsTest extends ShopTest {
         fill(add, "Opp. City Mall", "27AAPFU0939F1ZX");
         see(add, "Invalid GST Number");
         assertEquals(1, mine("addresses").size());
+        ((android.widget.ToggleButton) add.findViewById(R.id.tbAddAddressDefault)).setChecked(true);
         fill(add, "Opp. City Mall", "27AAPFU0939F1ZV");
         idleUntil("the new address", () -> mine("addresses").size() == 2 && add.isFinishing());
         JsonObject added = at("addresses", 1);
-        assertEquals("Asha Rao 27AAPFU0939F1ZV 0", str(added, "ca_name") + " " + str(added, "ca_gst") + " " + str(added, "ca_is_default"));
+        assertEquals("Asha Rao 27AAPFU0939F1ZV 1", str(added, "ca_name") + " " + str(added, "ca_gst") + " " + str(added, "ca_is_default"));
+        assertEquals("0", str(at("addresses", 0), "ca_is_default"));
 
         String listed = "Flat 3, Opp. City Mall, Bengaluru, Karnataka, 560001";
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(saved);
         see(saved, listed);
-        clickOn(root(saved), listed);
-        idleUntil("the new default", () -> str(added, "ca_is_default").equals("1") && saved.isFinishing());
-        assertEquals("0", str(at("addresses", 0), "ca_is_default"));
+        clickOn(root(saved), SEEDED);
+        idleUntil("the seeded address the default again", () -> str(at("addresses", 0), "ca_is_default").equals("1") && saved.isFinishing());
+        assertEquals("0", str(added, "ca_is_default"));
         clickIn(saved, listed, R.id.mbLayoutAddressEdit);
         AddAddressActivity edit = next(AddAddressActivity.class);
         idleUntil("the states", () -> edit.<Spinner>findViewById(R.id.spAddAddressState).getCount() > 0);

@@ -80,18 +80,17 @@ class CartApi {
         server.on("customer-app/get_customer_address", call -> shop.mine(call.customer(), "addresses"));
         ShopServer.Handler addAddress = call -> {
             JsonArray addresses = shop.mine(call.customer(), "addresses");
-            addresses.add(fillAddress(shop, obj("ca_id", shop.nextId(), "ca_c_id", call.customer.get("c_id"),
-                    "ca_is_default", addresses.size() == 0 ? "1" : "0"), call));
+            JsonObject address = fillAddress(shop, obj("ca_id", shop.nextId(), "ca_c_id", call.customer.get("c_id"),
+                    "ca_is_default", addresses.size() == 0 ? "1" : "0"), call);
+            addresses.add(address);
+            if ("1".equals(call.param("is_default"))) makeDefault(shop, call, address);
             return null;
         };
         server.on("customer-app/add_customer_address", addAddress);
         server.on("customer-app/update_customer_address", call -> {
             JsonObject address = address(shop, call);
             if (call.params.containsKey("name")) fillAddress(shop, address, call);
-            if ("1".equals(call.param("is_default"))) {
-                for (JsonElement e : shop.mine(call.customer, "addresses")) put(e.getAsJsonObject(), "ca_is_default", "0");
-                put(address, "ca_is_default", "1");
-            }
+            if ("1".equals(call.param("is_default"))) makeDefault(shop, call, address);
             return null;
         });
         server.on("customer-app/delete_customer_address", call -> {
@@ -258,6 +257,11 @@ class CartApi {
         JsonObject address = Shop.find(shop.mine(call.customer(), "addresses"), "ca_id", call.required("id"));
         if (address == null) throw new ShopServer.ApiError("Address not found");
         return address;
+    }
+
+    static void makeDefault(Shop shop, ShopServer.Call call, JsonObject address) {
+        for (JsonElement e : shop.mine(call.customer, "addresses")) put(e.getAsJsonObject(), "ca_is_default", "0");
+        put(address, "ca_is_default", "1");
     }
 
     static JsonObject fillAddress(Shop shop, JsonObject address, ShopServer.Call call) {
