@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -359,11 +358,6 @@ public class CartOrderJobsTest extends ShopTest {
         View item = find(root(screen), text);
         while (item.findViewById(id) == null) item = (View) item.getParent();
         item.findViewById(id).performClick();
-    }
-
-    static View sheet(FragmentManager manager, String tag) throws InterruptedException {
-        idleUntil(tag, () -> manager.findFragmentByTag(tag) != null && manager.findFragmentByTag(tag).getView() != null);
-        return answered(manager.findFragmentByTag(tag).requireView());
     }
 
     static Intent nextIntent(String className) throws InterruptedException {

@@ -171,12 +171,6 @@ public class CustomOrderJobsTest extends ShopTest {
         return answered(home);
     }
 
-    static View sheet(FragmentActivity activity, String tag) throws Exception {
-        idleUntil(tag, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
-        return answered(activity.getSupportFragmentManager().findFragmentByTag(tag).requireView());
-    }
-
     /** Opens the order's details sheet from the list, once the server has answered its own request for the details. */
     static View details(FragmentActivity list, String name) throws Exception {
         clickOn(list.getWindow().getDecorView(), name);

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -253,11 +252,6 @@ public class DigiGoldJobsTest extends ShopTest {
 
     private static void waitFor(Activity activity, String... shown) throws Exception {
         idleUntil(String.join(", ", shown), () -> texts(root(activity)).containsAll(List.of(shown)));
-    }
-
-    private static View sheet(AppCompatActivity activity, String tag) throws Exception {
-        idleUntil(tag, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return answered(activity.getSupportFragmentManager().findFragmentByTag(tag).getView());
     }
 
     private static View root(Activity activity) {

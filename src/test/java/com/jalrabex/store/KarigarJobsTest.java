@@ -123,7 +123,7 @@ public class KarigarJobsTest extends ShopTest {
         LoginActivity login = next(home, LoginActivity.class);
         ((EditText) login.findViewById(R.id.etLoginMobile)).setText(mno);
         login.findViewById(R.id.mcvLoginGenerateOtp).performClick();
-        View otp = CustomOrderJobsTest.sheet(login, "otp_fragment");
+        View otp = sheet(login, "otp_fragment");
         ((EditText) otp.findViewById(R.id.etOtpText)).setText(server.shop.otp(mno));
         otp.findViewById(R.id.mbOtpVerify).performClick();
         idleUntil("the login", () -> login.isFinishing() || shadowOf(login).peekNextStartedActivity() != null);

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -252,12 +251,6 @@ public class SavingsJobsTest extends ShopTest {
         set.setAccessible(true);
         set.invoke(data, paymentId);
         return data;
-    }
-
-    private static View sheet(AppCompatActivity activity, String tag) throws Exception {
-        var fragments = activity.getSupportFragmentManager();
-        idleUntil(tag, () -> fragments.findFragmentByTag(tag) != null && fragments.findFragmentByTag(tag).getView() != null);
-        return answered(fragments.findFragmentByTag(tag).getView());
     }
 
     private static View root(Activity activity) {

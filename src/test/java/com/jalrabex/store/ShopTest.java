@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.volley.RequestQueue;
@@ -79,6 +81,16 @@ public abstract class ShopTest {
     protected static <T> T answered(T screen) throws InterruptedException {
         idleUntilAnswered();
         return screen;
+    }
+
+    /** The sheet's view, once it shows and the requests it sent as it opened have been answered. */
+    protected static View sheet(FragmentManager manager, String tag) throws InterruptedException {
+        idleUntil(tag, () -> manager.findFragmentByTag(tag) != null && manager.findFragmentByTag(tag).getView() != null);
+        return answered(manager.findFragmentByTag(tag).requireView());
+    }
+
+    protected static View sheet(FragmentActivity activity, String tag) throws InterruptedException {
+        return sheet(activity.getSupportFragmentManager(), tag);
     }
 
     private static boolean counting;
