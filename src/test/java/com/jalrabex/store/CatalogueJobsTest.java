@@ -53,7 +53,7 @@ public class CatalogueJobsTest extends ShopTest {
         ((BottomNavigationView) home.findViewById(R.id.bnvHome)).setSelectedItemId(R.id.menu_home_categories);
         clickOn(waitFor(home, "Gold", "Silver", "Coins", "Rings", "Chains", "Bangles", "All Rings", "Daily Wear", "Signet"), "Daily Wear");
         ProductsActivity daily = next(home, ProductsActivity.class);
-        waitFor(daily, "Classic Gold Ring");
+        waitFor(daily, "Classic Gold Ring", "Add to Cart");
         assertFalse(texts(root(daily)).contains("Men's Signet Ring"));
     }
 

@@ -149,6 +149,7 @@ public class DigiGoldJobsTest extends ShopTest {
     @Test
     public void typingAnAmountFillsTheWeightAndGstAndTypingAWeightFillsTheAmount() throws Exception {
         DigitalGoldDashboardActivity gold = dashboard(home(), "Digital Gold");
+        assertEquals("Proceed to pay", gold.mbDigitalGoldProceed.getText().toString());
         type(gold.etDigitalGoldAmount, "1000");
         assertEquals("0.134", gold.etDigitalGoldWeight.getText().toString());
         assertEquals("CGST - ₹ 14.56 , SGST - ₹ 14.56", gold.tvDigitalGoldGst.getText().toString());
