@@ -150,7 +150,7 @@ public class AccountJobsTest extends ShopTest {
         clickOn(root, "Bank Account Details");
         ActivityController<BankAccountsActivity> list = Robolectric.buildActivity(BankAccountsActivity.class, started(home.get(), BankAccountsActivity.class)).setup();
         View screen = list.get().getWindow().getDecorView();
-        idleUntil("both lists", () -> texts(screen).containsAll(List.of("Canara Bank", "State Bank of India", "HDFC Bank")));
+        waitFor(screen, "Canara Bank", "State Bank of India", "HDFC Bank");
 
         screen.findViewById(R.id.mbBankAccountsAdd).performClick();
         AddBankAccountActivity add = follow(list.get(), AddBankAccountActivity.class);
@@ -162,7 +162,7 @@ public class AccountJobsTest extends ShopTest {
         add.findViewById(R.id.mbAddAccountSave).performClick();
         idleUntil("the save", add::isFinishing);
         list.pause().resume();
-        idleUntil("the new account", () -> texts(screen).containsAll(List.of("Canara Bank", "Axis Bank", "Account Type : Current")));
+        waitFor(screen, "Canara Bank", "Axis Bank", "Account Type : Current");
 
         RecyclerView rv = screen.findViewById(R.id.rvBankAccounts);
         rv.getChildAt(1).performLongClick();

@@ -28,7 +28,7 @@ public class AppStartTest extends ShopTest {
         View root = activity.getWindow().getDecorView();
         idleUntil("the home screen's products", () -> texts(root).contains("Classic Gold Ring"));
         View drawer = activity.findViewById(R.id.elvCategoriesMain);
-        idleUntil("the drawer's categories", () -> texts(drawer).containsAll(List.of("Gold", "Silver", "Coins")));
+        waitFor(drawer, "Gold", "Silver", "Coins");
         assertEquals("Jalrabex Jewellers", new SessionManager(activity).getSettings().corp_cmp_name);
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("Gold") && shown.contains("Rope Chain"));

@@ -70,19 +70,19 @@ public class CartOrderJobsTest extends ShopTest {
         ProductDetailsActivity details = next(ProductDetailsActivity.class);
         details.findViewById(R.id.btnProductDetailsAddToCart).performClick();
         View sizes = sheet(details.getSupportFragmentManager(), "add_to_cart_fragment");
-        see(sizes, "18 inches", "20 inches");
+        waitFor(sizes, "18 inches", "20 inches");
         for (String size : List.of("18 inches", "18 inches", "20 inches")) clickIn(sizes, size, R.id.picker_button_up);
         sizes.findViewById(R.id.mbAddToCartDone).performClick();
         idleUntil("the sizes in the cart", () -> cart().size() == 3);
         assertEquals("18 inches 2 22K 12.100", row(1, "cc_size") + " " + row(1, "cc_count") + " " + row(1, "cc_purity") + " " + row(1, "cc_weight"));
         tab(home, R.id.menu_home_cart);
-        see(home, "5 items in cart");
+        waitFor(home, "5 items in cart");
         double total = 0; // the server's prices, as the cart screens show them
         for (int i = 0; i < cart().size(); i++) total += Double.parseDouble(row(i, "cc_sp")) * Integer.parseInt(row(i, "cc_count"));
         double expected = total;
         idleUntil("the server's total on the tab", () -> Math.abs(Double.parseDouble(home.<android.widget.TextView>findViewById(R.id.tvCartPrice).getText().toString().substring(2)) - expected) < 0.5);
         home.findViewById(R.id.mcvCart).performClick();
-        see(sheet(home.getSupportFragmentManager().findFragmentById(R.id.flHomeMain).getChildFragmentManager(), "cart_details"), "22K", "5", "46.000 g");
+        waitFor(sheet(home.getSupportFragmentManager().findFragmentById(R.id.flHomeMain).getChildFragmentManager(), "cart_details"), "22K", "5", "46.000 g");
 
         server.shop.settings().getAsJsonObject("switches").addProperty("cwd_cart_stepper", "1");
         HomeActivity stepper = home();
@@ -96,29 +96,29 @@ public class CartOrderJobsTest extends ShopTest {
     @Test
     public void showsTheCartsTotalsFromItsItemsAndChangesCountRemarkWishlistAndRemoval() throws Exception {
         CartActivity cart = openCart(2);
-        see(cart, "Silver Jhumka", "2 Items", "1 Items", "3", "18.200 g", "\u20b9 61647.49", "GST (3%)", "\u20b9 1849.42", "\u20b9 63497");
+        waitFor(cart, "Silver Jhumka", "2 Items", "1 Items", "3", "18.200 g", "\u20b9 61647.49", "GST (3%)", "\u20b9 1849.42", "\u20b9 63497");
         clickIn(cart, RING, R.id.picker_button_up);
-        see(cart, "3 Items", "\u20b9 94748");
+        waitFor(cart, "3 Items", "\u20b9 94748");
         remark(cart);
         idleUntil("the remark", () -> row(0, "cc_comment").equals("Engrave A"));
         clickIn(cart, "Silver Jhumka", R.id.mbCartMoveToWishlist);
         idleUntil("the jhumka in the wishlist", () -> cart().size() == 1 && mine("wishlist").size() == 1);
         clickIn(cart, RING, R.id.mbCartDelete);
         sheet(cart.getSupportFragmentManager(), "alert_fragment").findViewById(R.id.mbAlertDone).performClick();
-        see(cart, "Oops! Your cart is empty. Add items to continue");
+        waitFor(cart, "Oops! Your cart is empty. Add items to continue");
         assertEquals(0, cart().size() + new SessionManager(cart).getCart().getTotalCount());
     }
 
     @Test
     public void refusesAMissingFieldOrBadGstinThenAddsMakesDefaultEditsAndDeletesAddresses() throws Exception {
         SavedAddressActivity saved = account(R.id.tvAccountSavedAddress, SavedAddressActivity.class);
-        see(saved, SEEDED);
+        waitFor(saved, SEEDED);
         saved.findViewById(R.id.mbSavedAddressAddNew).performClick();
         AddAddressActivity add = next(AddAddressActivity.class);
         fill(add, "", "");
-        see(add, "Enter landmark");
+        waitFor(add, "Enter landmark");
         fill(add, "Opp. City Mall", "27AAPFU0939F1ZX");
-        see(add, "Invalid GST Number");
+        waitFor(add, "Invalid GST Number");
         assertEquals(1, mine("addresses").size());
         ((android.widget.ToggleButton) add.findViewById(R.id.tbAddAddressDefault)).setChecked(true);
         fill(add, "Opp. City Mall", "27AAPFU0939F1ZV");
@@ -129,7 +129,7 @@ public class CartOrderJobsTest extends ShopTest {
 
         String listed = "Flat 3, Opp. City Mall, Bengaluru, Karnataka, 560001";
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(saved);
-        see(saved, listed);
+        waitFor(saved, listed);
         clickOn(root(saved), SEEDED);
         idleUntil("the seeded address the default again", () -> str(at("addresses", 0), "ca_is_default").equals("1") && saved.isFinishing());
         assertEquals("0", str(added, "ca_is_default"));
@@ -158,7 +158,7 @@ public class CartOrderJobsTest extends ShopTest {
         OrderSuccessActivity success = next(OrderSuccessActivity.class);
         JsonObject placed = at("orders", 1);
         String id = str(placed, "co_order_id");
-        see(success, "Order No. : " + id);
+        waitFor(success, "Order No. : " + id);
         assertEquals("Paid 63497 3", str(placed, "payment_status") + " " + str(placed, "co_total") + " " + str(placed, "co_delv_type"));
         idleUntil("the emptied session cart", () -> new SessionManager(success).getCart().getTotalCount() + cart().size() == 0);
         JsonObject note = at("notifications", mine("notifications").size() - 1);
@@ -175,18 +175,18 @@ public class CartOrderJobsTest extends ShopTest {
         next(OrderSuccessActivity.class);
         OrdersActivity orders = account(R.id.tvAccountOrders, OrdersActivity.class);
         String id = "Order #" + str(at("orders", 1), "co_order_id");
-        see(orders, id, RING + " + 1 more", "\u20b9 32246 (Unpaid)", "Box Chain");
+        waitFor(orders, id, RING + " + 1 more", "\u20b9 32246 (Unpaid)", "Box Chain");
         assertEquals(true, texts(root(orders)).indexOf(id) < texts(root(orders)).indexOf("Box Chain"));
 
         clickOn(root(orders), id);
         OrderDetailsActivity details = next(OrderDetailsActivity.class);
-        see(details, "Silver Jhumka", "Pay in Store", "Unpaid", "Deliver after 6 pm", "Pending >", "Total Price: \u20b9 31251.02");
+        waitFor(details, "Silver Jhumka", "Pay in Store", "Unpaid", "Deliver after 6 pm", "Pending >", "Total Price: \u20b9 31251.02");
         clickIn(details, RING, R.id.tvProductRemarks);
-        see(sheet(details.getSupportFragmentManager(), "order_remarks"), "Engrave A");
+        waitFor(sheet(details.getSupportFragmentManager(), "order_remarks"), "Engrave A");
         clickIn(details, RING, R.id.tvProductPriceCutOff);
-        see(sheet(details.getSupportFragmentManager(), "price_cut_off"), "Total Metal Value", "27090.00", "GST", "910.22");
+        waitFor(sheet(details.getSupportFragmentManager(), "price_cut_off"), "Total Metal Value", "27090.00", "GST", "910.22");
         clickIn(details, RING, R.id.tvProductStatus);
-        see(next(OrderStatusActivity.class).findViewById(R.id.rvOrderStatus), "Pending", "Accepted", "Delivered");
+        waitFor(next(OrderStatusActivity.class).findViewById(R.id.rvOrderStatus), "Pending", "Accepted", "Delivered");
     }
 
     @Test
@@ -197,18 +197,18 @@ public class CartOrderJobsTest extends ShopTest {
         OrderDetailsActivity details = orderDetails(0);
         clickIn(details, RING, R.id.tvProductCancelOrder);
         reason("Ordered by mistake");
-        see(details, "Cancel Pending >", "No payment to refund");
+        waitFor(details, "Cancel Pending >", "No payment to refund");
         assertEquals("Ordered by mistake", str(at("orders", 1).getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("cancel_req"), "reason"));
         clickOn(root(details), "Cancel Pending >");
-        see(next(OrderStatusActivity.class).findViewById(R.id.rvOrderStatus), "Cancel Pending", "Cancelled");
+        waitFor(next(OrderStatusActivity.class).findViewById(R.id.rvOrderStatus), "Cancel Pending", "Cancelled");
 
         OrderDetailsActivity delivered = orderDetails(1);
         assertEquals(View.GONE, delivered.findViewById(R.id.tvProductCancelOrder).getVisibility());
         clickIn(delivered, "Box Chain", R.id.tvProductReturnOrder);
         reason("Clasp is loose");
-        see(delivered, "Return Pending >", "Refund pending approval");
+        waitFor(delivered, "Return Pending >", "Refund pending approval");
         clickOn(root(delivered), "Return Pending >");
-        see(next(OrderStatusActivity.class).findViewById(R.id.rvOrderStatus), "Return Pending", "Returned");
+        waitFor(next(OrderStatusActivity.class).findViewById(R.id.rvOrderStatus), "Return Pending", "Returned");
     }
 
     @Test
@@ -243,18 +243,10 @@ public class CartOrderJobsTest extends ShopTest {
         return o.get(field).getAsString();
     }
 
-    static View root(Object screen) {
-        return screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView() : (View) screen;
-    }
-
-    /** Waits until the screen (an activity or a view) shows all the texts. */
-    static void see(Object screen, String... shown) throws InterruptedException {
-        idleUntil(List.of(shown) + " in " + screen, () -> texts(root(screen)).containsAll(List.of(shown)));
-    }
 
     static HomeActivity home() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        see(home, RING);
+        waitFor(home, RING);
         return answered(home);
     }
 
@@ -284,7 +276,7 @@ public class CartOrderJobsTest extends ShopTest {
         idleUntilAnswered();
         home.findViewById(R.id.mbCart).performClick();
         CartActivity cart = next(CartActivity.class);
-        see(cart, "Price details");
+        waitFor(cart, "Price details");
         return cart;
     }
 
@@ -298,7 +290,7 @@ public class CartOrderJobsTest extends ShopTest {
     static PaymentOptionsActivity checkout(CartActivity cart, int option) throws InterruptedException {
         cart.findViewById(R.id.mbCartCheckout).performClick();
         CheckOutActivity checkout = next(CheckOutActivity.class);
-        see(checkout, "Asha Rao");
+        waitFor(checkout, "Asha Rao");
         checkout.findViewById(R.id.mbCheckoutPlaceOrder).performClick();
         confirm();
         PaymentOptionsActivity options = next(PaymentOptionsActivity.class);
@@ -337,10 +329,10 @@ public class CartOrderJobsTest extends ShopTest {
     /** The details of the order at that place in the list (newest first). */
     static OrderDetailsActivity orderDetails(int index) throws InterruptedException {
         OrdersActivity orders = answered(Robolectric.buildActivity(OrdersActivity.class).setup().get());
-        see(orders, "Box Chain");
+        waitFor(orders, "Box Chain");
         ((ViewGroup) orders.findViewById(R.id.rvOrders)).getChildAt(index).performClick();
         OrderDetailsActivity details = next(OrderDetailsActivity.class);
-        see(details, "Quantity - 1 Items");
+        waitFor(details, "Quantity - 1 Items");
         return details;
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -224,10 +223,6 @@ public class CatalogueJobsTest extends ShopTest {
         return next(filter, ProductsActivity.class);
     }
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     private static View fragment(AppCompatActivity activity, String tag) throws InterruptedException {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -235,18 +230,6 @@ public class CatalogueJobsTest extends ShopTest {
         return answered(fragment.getView());
     }
 
-    private static View waitFor(Activity activity, String... shown) throws InterruptedException {
-        return waitFor(root(activity), shown);
-    }
-
-    private static View waitFor(View root, String... shown) throws InterruptedException {
-        try {
-            idleUntil(List.of(shown).toString(), () -> texts(root).containsAll(List.of(shown)));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; it shows " + texts(root));
-        }
-        return root;
-    }
 
     /** The list row that shows the text. */
     private static View row(View root, String text) {

@@ -57,7 +57,7 @@ public class CustomOrderJobsTest extends ShopTest {
         clickOn(sheet(list, "custom_order_filter_fragment"), "Cancelled");
         idleUntil("the empty page", () -> texts(root).contains("No custom orders found based on filters"));
         list.findViewById(R.id.mbCustomOrdersClearFilter).performClick();
-        idleUntil("all the orders", () -> texts(root).containsAll(java.util.List.of("Bridal Necklace", "Engagement Ring", "Kada Pair")));
+        waitFor(root, "Bridal Necklace", "Engagement Ring", "Kada Pair");
     }
 
     @Test
@@ -159,7 +159,7 @@ public class CustomOrderJobsTest extends ShopTest {
             clickOn(root, "Custom Order");
         }
         CustomOrderActivity list = next(home, CustomOrderActivity.class);
-        idleUntil("the orders", () -> texts(list.getWindow().getDecorView()).containsAll(java.util.List.of("Bridal Necklace", "Engagement Ring", "Kada Pair")));
+        waitFor(list, "Bridal Necklace", "Engagement Ring", "Kada Pair");
         return list;
     }
 

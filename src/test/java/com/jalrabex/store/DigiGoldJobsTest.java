@@ -251,14 +251,6 @@ public class DigiGoldJobsTest extends ShopTest {
         assertTrue(texts(view).toString(), texts(view).containsAll(List.of(shown)));
     }
 
-    private static void waitFor(Activity activity, String... shown) throws Exception {
-        idleUntil(String.join(", ", shown), () -> texts(root(activity)).containsAll(List.of(shown)));
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     private static View row(RecyclerView rv, int position) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 20000);

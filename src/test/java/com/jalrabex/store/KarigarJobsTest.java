@@ -41,7 +41,7 @@ public class KarigarJobsTest extends ShopTest {
         assertEquals("Ramesh Karigar", text(home, R.id.tvAccountName));
         assertEquals("2", text(home, R.id.tvKarigarCustomOrdersCount));
         assertEquals("1", text(home, R.id.tvKarigarRepairsCount));
-        idleUntil("the assigned orders", () -> texts(root).containsAll(List.of("Engagement Ring", "New Order", "Kada Pair", "Delivered")));
+        waitFor(root, "Engagement Ring", "New Order", "Kada Pair", "Delivered");
         assertFalse(texts(root).contains("Bridal Necklace"));
 
         home.findViewById(R.id.llKarigarLogout).performClick();
@@ -88,7 +88,7 @@ public class KarigarJobsTest extends ShopTest {
         home.findViewById(R.id.llKarigarCustomOrders).performClick();
         KarigarCustomOrderActivity list = next(home, KarigarCustomOrderActivity.class);
         View root = list.getWindow().getDecorView();
-        idleUntil("the assigned orders", () -> texts(root).containsAll(List.of("Engagement Ring", "New Order")));
+        waitFor(root, "Engagement Ring", "New Order");
 
         View details = details(list, "Engagement Ring");
         details.findViewById(R.id.mbCustomOrderPdf).performClick();
@@ -112,7 +112,7 @@ public class KarigarJobsTest extends ShopTest {
 
         loginAs("9876543210");
         CustomOrderActivity mine = answered(Robolectric.buildActivity(CustomOrderActivity.class).setup().get());
-        idleUntil("the customer's orders", () -> texts(mine.getWindow().getDecorView()).containsAll(List.of("Engagement Ring", "In Progress")));
+        waitFor(mine, "Engagement Ring", "In Progress");
         assertEquals(2, server.shop.mine(server.shop.customerByLogin("9876543210"), "notifications").size());
     }
 

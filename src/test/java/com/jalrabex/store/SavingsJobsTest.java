@@ -54,7 +54,7 @@ public class SavingsJobsTest extends ShopTest {
         intro.findViewById(R.id.cbSavingPlanIntroduction).performClick();
         intro.findViewById(R.id.mbSavingPlanIntroductionRequest1).performClick();
         var categories = next(intro, SavingCategoryActivity.class);
-        idleUntil("the categories", () -> texts(root(categories)).containsAll(List.of("Gold Saving Plans", "Silver Saving Plans")));
+        waitFor(categories, "Gold Saving Plans", "Silver Saving Plans");
         clickOn(root(categories), "Silver Saving Plans");
         var plans = next(categories, SavingPlansActivity.class);
         idleUntil("the silver plans", () -> texts(root(plans)).contains("Chandi 1000"));
@@ -115,7 +115,7 @@ public class SavingsJobsTest extends ShopTest {
         assertFalse(texts(root(mine)).contains("Chandi 1000"));
         ViewPager2 tabs = mine.findViewById(R.id.vpMySavingPlans);
         tabs.setCurrentItem(1, false);
-        idleUntil("the closed account", () -> texts(root(mine)).containsAll(List.of("Chandi 1000", "Note - For Meera")));
+        waitFor(mine, "Chandi 1000", "Note - For Meera");
         tabs.setCurrentItem(0, false);
         idleUntil("the active account", () -> find(root(mine), "SW/0007") != null);
 
@@ -251,10 +251,6 @@ public class SavingsJobsTest extends ShopTest {
         set.setAccessible(true);
         set.invoke(data, paymentId);
         return data;
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     private static RecyclerView instalments(Activity history) {

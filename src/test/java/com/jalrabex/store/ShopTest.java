@@ -140,6 +140,21 @@ public abstract class ShopTest {
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
 
+    protected static View root(Object screen) {
+        return screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView() : (View) screen;
+    }
+
+    /** Waits until the screen (an activity or a view) shows all the texts; gives back its root view. */
+    protected static View waitFor(Object screen, String... shown) throws InterruptedException {
+        View root = root(screen);
+        try {
+            idleUntil(List.of(shown) + " in " + screen, () -> texts(root).containsAll(List.of(shown)));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; it shows " + texts(root));
+        }
+        return root;
+    }
+
     /** The texts that the view and its children show. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
