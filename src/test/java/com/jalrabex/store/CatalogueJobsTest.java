@@ -127,12 +127,12 @@ public class CatalogueJobsTest extends ShopTest {
         loginAs(ASHA);
         ProductsActivity coins = coins(home());
         JsonArray wishlist = server.shop.mine(server.shop.customerByLogin(ASHA), "wishlist");
-        row(waitFor(coins, "Gold Coin 5g"), "Gold Coin 5g").findViewById(R.id.lbProductLike).performClick();
+        row(waitFor(coins, "Gold Coin 5g", "Wishlist"), "Gold Coin 5g").findViewById(R.id.lbProductLike).performClick();
         idleUntil("the wishlist entry", () -> wishlist.size() == 1);
 
         ((MaterialToolbar) coins.findViewById(R.id.mtProducts)).getMenu().performIdentifierAction(R.id.menu_wishlist, 0);
         WishListActivity wished = next(coins, WishListActivity.class);
-        row(waitFor(wished, "Gold Coin 5g"), "Gold Coin 5g").findViewById(R.id.lbProductLike).performClick();
+        row(waitFor(wished, "Gold Coin 5g", "Remove"), "Gold Coin 5g").findViewById(R.id.lbProductLike).performClick();
         waitFor(wished, "Your wishlist is currently empty. Start adding items to create your personalized collection!");
         idleUntil("the entry removed", wishlist::isEmpty);
     }
