@@ -15,6 +15,7 @@ public class AdvancePaymentTransactionsSourceFactory implements PagingSourceFact
     public static final MutableLiveData<AdvancePaymentTransactionsSource> sourceLiveData = new MutableLiveData<>();
     private final Context context;
     private AdvancePaymentTransactionsFilter filter;
+    private volatile AdvancePaymentTransactionsSource currentSource;
 
     public AdvancePaymentTransactionsSourceFactory(Context context, AdvancePaymentTransactionsFilter filter) {
         this.context = context;
@@ -23,13 +24,17 @@ public class AdvancePaymentTransactionsSourceFactory implements PagingSourceFact
 
     public void setNew(AdvancePaymentTransactionsFilter newFilter) {
         this.filter = newFilter;
-        sourceLiveData.getValue().invalidate();
+        AdvancePaymentTransactionsSource source = currentSource;
+        if (source != null) {
+            source.invalidate();
+        }
     }
 
     @NonNull
     @Override
     public PagingSource<Integer, AdvancePaymentTransaction> invoke() {
         AdvancePaymentTransactionsSource source = new AdvancePaymentTransactionsSource(context, filter);
+        currentSource = source;
         sourceLiveData.postValue(source);
         return source;
     }

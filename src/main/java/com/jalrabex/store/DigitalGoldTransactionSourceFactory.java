@@ -13,6 +13,7 @@ public class DigitalGoldTransactionSourceFactory implements PagingSourceFactory<
     public static final MutableLiveData<DigitalGoldTransactionsSource> sourceLiveData=new MutableLiveData<>();
     private final Context context;
     private DigitalGoldTransactionFilter filter;
+    private volatile DigitalGoldTransactionsSource currentSource;
 
     public DigitalGoldTransactionSourceFactory(Context context, DigitalGoldTransactionFilter filter) {
         this.context=context;
@@ -21,13 +22,17 @@ public class DigitalGoldTransactionSourceFactory implements PagingSourceFactory<
 
     public void setNew(DigitalGoldTransactionFilter filter) {
         this.filter=filter;
-        sourceLiveData.getValue().invalidate();
+        DigitalGoldTransactionsSource source=currentSource;
+        if (source!=null) {
+            source.invalidate();
+        }
     }
 
     @NonNull
     @Override
     public PagingSource<Integer, DigitalGoldTransaction> invoke() {
         DigitalGoldTransactionsSource source=new DigitalGoldTransactionsSource(context,filter);
+        currentSource=source;
         sourceLiveData.postValue(source);
         return source;
     }
