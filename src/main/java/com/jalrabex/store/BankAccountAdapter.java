@@ -23,6 +23,13 @@ public class BankAccountAdapter extends ListAdapter<BankAccount,BankAccountViewH
         holder.bind(getItem(position), new BankAccountListener() {
             @Override
             public void onClick(int position) {
+                for (int i=0;i<getItemCount();i++) {
+                    BankAccount account=getItem(i);
+                    if (i!=position && !"0".equals(account.cb_is_default)) {
+                        account.cb_is_default="0";
+                        notifyItemChanged(i);
+                    }
+                }
                 getItem(selectedPosition).cb_is_default="0";
                 notifyItemChanged(selectedPosition);
                 selectedPosition=position;
