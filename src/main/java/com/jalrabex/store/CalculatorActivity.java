@@ -133,6 +133,10 @@ public class CalculatorActivity extends BaseActivity implements CalculatorProduc
             } catch (NumberFormatException e) {
             }
 
+            selectedMcPercent = 0;
+            selectedMcAmount = 0;
+            stoneCharges = 0;
+
             if (binding.etCalculatorMakingChargePercentage.getText() != null && !binding.etCalculatorMakingChargePercentage.getText().toString().isEmpty()) {
 
                 try {

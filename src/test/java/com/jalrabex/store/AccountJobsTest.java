@@ -243,6 +243,10 @@ public class AccountJobsTest extends ShopTest {
         CalculatorActivity calc = follow(home.get(), CalculatorActivity.class);
         idleUntil("the rates", () -> texts(calc.findViewById(R.id.cgCalculator)).equals(List.of("22K", "24K", "999")));
         assertEquals(List.of("₹ 64500.00", "₹ 7740.00", "₹ 2170.05", "₹ 74505.00"), price(calc, "22K", "Ring", "10"));
+        type(calc, R.id.etCalculatorMakingChargePercentage, "");
+        type(calc, R.id.etCalculatorMakingChargeAmount, "");
+        calc.findViewById(R.id.mbCalculatorCalculate).performClick();
+        assertEquals("₹ 0.00", text(calc, R.id.tvCalculatorMakingCharges));
         calc.findViewById(R.id.mbCalculatorReset).performClick();
         assertEquals(List.of("₹ 35150.00", "₹ 1750.00", "₹ 1108.35", "₹ 38053.00"), price(calc, "24K", "Chain", "5"));
     }
