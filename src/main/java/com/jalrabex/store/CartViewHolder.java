@@ -112,6 +112,7 @@ class CartViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onValueChanged(int newValue) {
                 cancelTimer1(cTimer[0]);
+                final int position = getAbsoluteAdapterPosition();
                 cTimer[0] = new CountDownTimer(1000, 1000) { // adjust the milli seconds here
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -119,9 +120,8 @@ class CartViewHolder extends RecyclerView.ViewHolder {
 
                     @Override
                     public void onFinish() {
-                        int value = cnpCartItemCount.getValue();
-                        model.cc_count = String.valueOf(value);
-                        cartProductListener.onValueChangeListener(getAbsoluteAdapterPosition(), model, value);
+                        model.cc_count = String.valueOf(newValue);
+                        cartProductListener.onValueChangeListener(position, model, newValue);
                         cancelTimer1(cTimer[0]);
                     }
                 };
