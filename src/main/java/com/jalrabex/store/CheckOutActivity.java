@@ -152,7 +152,9 @@ public class CheckOutActivity extends BaseActivity implements AddressCallBack {
 
     @Override
     public void onDeleteAddressClick(int position, AddressModel model) {
+        list = new ArrayList<>(list);
         list.remove(position);
+        adapter.submitList(list);
         Map<String, String> params = new HashMap<>();
         params.put("id", model.getCa_id());
         new GsonRequest<>(context, Request.Method.POST,
