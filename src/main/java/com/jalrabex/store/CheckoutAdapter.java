@@ -61,6 +61,8 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.MyView
 
         if (cartProduct.cc_comment != null && !cartProduct.cc_comment.isEmpty()) {
             myViewHolder.tvCheckoutItemRemark.setText("Remark: " + cartProduct.cc_comment);
+        } else {
+            myViewHolder.tvCheckoutItemRemark.setText("");
         }
 
         if (sessionManager.getSettings().switches.cwd_show_price.equalsIgnoreCase("1")) {
