@@ -66,7 +66,12 @@ public class CustomOrderFilterFragment extends BottomSheetDialogFragment {
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callback.onFilterClick(viewType);
+                if (callback == null && getActivity() instanceof CustomOrderFilterCallback) {
+                    callback = (CustomOrderFilterCallback) getActivity();
+                }
+                if (callback != null) {
+                    callback.onFilterClick(viewType);
+                }
                 dismiss();
             }
         });
