@@ -40,7 +40,6 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
     MaterialButton mbDigitalGoldRedeem, mbDigitalGoldFaq, mbDigitalGoldTerms;
     LinearLayout llDigitalGoldRate, llDigitalGoldQuickBuy;
     MetalPriceCalculation calculation = new MetalPriceCalculation();
-    boolean isAmount = true;
     DigitalGoldSettings digitalGoldSettings;
     DigitalMetalRate selectedRate;
     String metal = "";
@@ -121,13 +120,12 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!isAmount) {
+                if (!s.toString().equals(calculation.getWeight())) {
                     calculation.setWeight(s.length() > 0 ? s.toString() : "0");
                     etDigitalGoldAmount.setText(calculation.getAmount());
                     tvDigitalGoldGst.setText(calculation.getGst());
                     mbDigitalGoldProceed.setText("Proceed to pay ₹" + calculation.getAmount());
                 }
-                isAmount = false;
 
             }
 
@@ -146,7 +144,7 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (isAmount) {
+                if (!s.toString().equals(calculation.getAmount())) {
                     calculation.setAmount(s.length() > 0 ? s.toString() : "0");
                     etDigitalGoldWeight.setText(calculation.getWeight());
                     tvDigitalGoldGst.setText(calculation.getGst());
@@ -156,7 +154,6 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
                         mbDigitalGoldProceed.setText("Proceed to pay ₹" + calculation.getAmount());
 
                 }
-                isAmount = true;
             }
 
             @Override

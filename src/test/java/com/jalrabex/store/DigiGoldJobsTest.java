@@ -157,6 +157,9 @@ public class DigiGoldJobsTest extends ShopTest {
         type(gold.etDigitalGoldWeight, "2");
         assertEquals("14936", gold.etDigitalGoldAmount.getText().toString());
         assertEquals("Proceed to pay ₹14936", gold.mbDigitalGoldProceed.getText().toString());
+        gold.etDigitalGoldAmount.setText("");
+        assertEquals("", gold.etDigitalGoldWeight.getText().toString());
+        assertEquals("Proceed to pay", gold.mbDigitalGoldProceed.getText().toString());
     }
 
     @Test
