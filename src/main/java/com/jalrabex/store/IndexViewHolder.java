@@ -21,6 +21,7 @@ public class IndexViewHolder extends RecyclerView.ViewHolder {
 
     TextView tvIndexItemTitle;
     RecyclerView rvIndexItem;
+    private final PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     IndexViewHolder(View itemView) {
         super(itemView);
@@ -32,7 +33,7 @@ public class IndexViewHolder extends RecyclerView.ViewHolder {
     // orientation: LinearLayoutManager.HORIZONTAL (a swiped strip) or VERTICAL (stacked)
     public IndexViewHolder bind(List<BannerModel> banners, int orientation) {
         if (orientation == LinearLayoutManager.HORIZONTAL) {
-            new PagerSnapHelper().attachToRecyclerView(rvIndexItem);
+            snapHelper.attachToRecyclerView(rvIndexItem);
         }
         return show(null, banners, new BannersAdapter(banners),
                 new LinearLayoutManager(itemView.getContext(), orientation, false));
