@@ -75,6 +75,8 @@ public class KarigarOrdersActivity extends BaseActivity {
     }
 
     private void getData() {
+        selectedProducts.clear();
+        setActionVisibility();
         KarigarOrderProductAdapter adapter = new KarigarOrderProductAdapter(new OrderProductSelectionListener() {
             @Override
             public void onSelected(String coiID) {
