@@ -118,7 +118,7 @@ public class MyConfig {
     public static String getTime(String dateStr) {
         if (dateStr != null && !dateStr.isEmpty()) {
             String strTime = "";
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-M-dd hh:mm:ss", Locale.US);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-M-dd HH:mm:ss", Locale.US);
 
             Date date = new Date();
             try {
