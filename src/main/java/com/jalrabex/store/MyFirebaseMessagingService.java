@@ -28,7 +28,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage message) {
         // The data payload is a map of custom keys and values
         Log.e("notification", message.getData().toString());
-        Log.e("notificationraw", message.getRawData().toString());
+        Log.e("notificationraw", String.valueOf(message.getRawData()));
     }
 
     public static void updateToken(Context context, String token) {

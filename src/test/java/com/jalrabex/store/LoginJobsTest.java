@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +38,9 @@ public class LoginJobsTest extends ShopTest {
 
     @Test
     public void logsInByOtpFromTheAccountScreenWithAResentOtpAndSendsTheDeviceToken() throws Exception {
-        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-1");
+        MyFirebaseMessagingService messaging = Robolectric.setupService(MyFirebaseMessagingService.class);
+        messaging.onNewToken("fcm-token-1");
+        messaging.onMessageReceived(new RemoteMessage(new Bundle()));
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         clickOn(account(home.get()), "Login");
         LoginActivity login = next(home.get(), LoginActivity.class);
