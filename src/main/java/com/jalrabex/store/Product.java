@@ -129,9 +129,9 @@ public class Product {
         if (pro_desc != null && !pro_desc.isEmpty()) {
             return pro_desc;
         } else {
-            return String.format(
-                    String.format("Introducing %s by %s.\n", this.pro_name, this.pro_brand)
-                            + "Elevate your style with this stunning %s, perfect for any occasion. Order yours today and add a touch of elegance to your jewelry collection.",
+            return String.format("Introducing %s by %s.\n", this.pro_name, this.pro_brand)
+                    + String.format(
+                            "Elevate your style with this stunning %s, perfect for any occasion. Order yours today and add a touch of elegance to your jewelry collection.",
                     StringUtils.capitalizeSentence(this.pro_name)
             );
         }
