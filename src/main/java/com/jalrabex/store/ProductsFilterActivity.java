@@ -208,7 +208,10 @@ public class ProductsFilterActivity extends BaseActivity {
                 setSubCategory(body.children.get(pos));
             }
         });
-        setSubCategory(body.children.get(0));
+        if (!body.children.isEmpty())
+            setSubCategory(body.children.get(0));
+        else
+            lvProductFilterSub.setAdapter(null);
     }
 
     private void setSubCategory(CategoryModel body) {

@@ -91,6 +91,11 @@ public class CatalogueJobsTest extends ShopTest {
         waitFor(none, "Oops! No products found. Explore more or check back later for updates");
         none.findViewById(R.id.mbProductsClear).performClick();
         waitFor(none, "Classic Gold Ring", "Rope Chain");
+
+        none.findViewById(R.id.mbProductsFilter).performClick();
+        ProductsFilterActivity coins = next(none, ProductsFilterActivity.class);
+        clickOn(waitFor(coins, "Coins"), "Coins"); // a category without sub-categories
+        assertEquals(0, ((AbsListView) coins.findViewById(R.id.lvProductFilterMain)).getCount());
     }
 
     @Test
