@@ -44,6 +44,11 @@ public class SavingPlanPaymentDetailsFragment extends BottomSheetDialogFragment 
         sm = new SessionManager( context );
         fromXml(root);
         listener();
+        if (model == null) {
+            // Recreated by the system without its data: close instead of showing an empty sheet
+            dismiss();
+            return root;
+        }
         setData();
         return root;
     }
