@@ -118,6 +118,8 @@ public class SavingPlanPaymentHistoryActivity extends AppCompatActivity implemen
 
             @Override
             public void onError(String error) {
+                setRecyclerView(false);
+                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
         });
 
