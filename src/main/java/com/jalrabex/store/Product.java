@@ -115,7 +115,7 @@ public class Product {
     }
 
     private void appendNonZeroValue(StringBuilder builder, String value) {
-        if (!value.contains("0.000")) {
+        if (!value.matches("(?s).*(?<![0-9.])0\\.000(?![0-9]).*")) {
             if (builder.length() > 0) {
                 builder.append(", ");
             }

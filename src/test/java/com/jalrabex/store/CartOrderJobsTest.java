@@ -180,7 +180,7 @@ public class CartOrderJobsTest extends ShopTest {
 
         clickOn(root(orders), id);
         OrderDetailsActivity details = next(OrderDetailsActivity.class);
-        waitFor(details, "Silver Jhumka", "Pay in Store", "Unpaid", "Deliver after 6 pm", "Pending >", "Total Price: \u20b9 31251.02");
+        waitFor(details, "Silver Jhumka", "Pay in Store", "Unpaid", "Deliver after 6 pm", "Pending >", "Total Price: \u20b9 31251.02", "Net Weight: 9.800 Grams, \nGross Weight: 10.000 Grams, \nPurity: 925");
         clickIn(details, RING, R.id.tvProductRemarks);
         waitFor(sheet(details.getSupportFragmentManager(), "order_remarks"), "Engrave A");
         clickIn(details, RING, R.id.tvProductPriceCutOff);

@@ -92,7 +92,7 @@ public class OrderProduct {
     }
 
     private void appendNonZeroValue(StringBuilder builder, String value) {
-        if (!value.contains("0.000")) {
+        if (isNonZeroValue(value)) {
             if (builder.length() > 0) {
                 builder.append(", ");
             }
@@ -101,7 +101,7 @@ public class OrderProduct {
     }
 
     public boolean isNonZeroValue(@NonNull String value) {
-        return !value.contains("0.000");
+        return !value.matches("(?s).*(?<![0-9.])0\\.000(?![0-9]).*");
     }
 
     @NonNull
