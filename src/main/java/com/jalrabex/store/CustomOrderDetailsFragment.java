@@ -59,6 +59,11 @@ public class CustomOrderDetailsFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         fromXml(view);
         isKarigar = new SessionManager(requireContext()).getSessionModel() != null && new SessionManager(requireContext()).getSessionModel().c_type.equals("2");
+        if (model == null) {
+            // Recreated by the system without its data: close instead of showing an empty sheet
+            dismiss();
+            return;
+        }
         listener();
         setData();
         getData();
