@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: the Account screen, profile, bank accounts, notifications, contact us, chat, gold calculator, no network. */
+/** The Account screen, profile, bank accounts, notifications, contact us, chat, gold calculator, no network. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends ShopTest {
     private ActivityController<HomeActivity> home;

@@ -37,7 +37,7 @@ import java.util.List;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-/** Issue 7: cart, addresses, checkout and payment, my orders and their changes, invoices. */
+/** Cart, addresses, checkout and payment, my orders and their changes, invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class CartOrderJobsTest extends ShopTest {
     static final String RING = "Classic Gold Ring", SEEDED = "14 Hill Road, Bandra West, Near Mehboob Studio, Mumbai, Maharashtra, 400050";

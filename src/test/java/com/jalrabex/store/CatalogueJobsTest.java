@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6: categories, the product list, product details, wishlist, recently viewed, search and tags. */
+/** Categories, the product list, product details, wishlist, recently viewed, search and tags. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueJobsTest extends ShopTest {
     static final String ASHA = "9876543210";

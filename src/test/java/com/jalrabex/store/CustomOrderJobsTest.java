@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 8: the customer's custom orders: list and filter, details, place and edit with images, delete an image, cancel. */
+/** The customer's custom orders: list and filter, details, place and edit with images, delete an image, cancel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CustomOrderJobsTest extends ShopTest {

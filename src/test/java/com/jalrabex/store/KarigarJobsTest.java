@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 12: the karigar's side: the karigar's home, the app orders' items, a custom order's steps. */
+/** The karigar's side: the karigar's home, the app orders' items, a custom order's steps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class KarigarJobsTest extends ShopTest {

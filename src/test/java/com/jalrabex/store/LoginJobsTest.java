@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 5: log in by OTP, sign up, skip, log out, from the Account screen and the screens that ask for a login. */
+/** Log in by OTP, sign up, skip, log out, from the Account screen and the screens that ask for a login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends ShopTest {
     static final String ASHA = "9876543210";
