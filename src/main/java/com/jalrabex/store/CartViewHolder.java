@@ -111,7 +111,7 @@ class CartViewHolder extends RecyclerView.ViewHolder {
         cnpCartItemCount.setOnValueChangedListener(new CustomNumberPicker.OnValueChangedListener() {
             @Override
             public void onValueChanged(int newValue) {
-                cancelTimer1(cTimer[0]);
+                cancelTimer(cTimer[0]);
                 final int position = getAbsoluteAdapterPosition();
                 cTimer[0] = new CountDownTimer(1000, 1000) { // adjust the milli seconds here
                     @Override
@@ -122,7 +122,7 @@ class CartViewHolder extends RecyclerView.ViewHolder {
                     public void onFinish() {
                         model.cc_count = String.valueOf(newValue);
                         cartProductListener.onValueChangeListener(position, model, newValue);
-                        cancelTimer1(cTimer[0]);
+                        cancelTimer(cTimer[0]);
                     }
                 };
                 cTimer[0].start();
@@ -135,7 +135,7 @@ class CartViewHolder extends RecyclerView.ViewHolder {
         });
     }
 
-    void cancelTimer1(CountDownTimer cTimer) {
+    void cancelTimer(CountDownTimer cTimer) {
         if (cTimer != null)
             cTimer.cancel();
     }

@@ -40,7 +40,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         new GsonRequest<>(context, 1, endPoint, params, Object.class, null);
     }
 
-    public static void getToken_2(Context context) {
+    public static void sendToken(Context context) {
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override

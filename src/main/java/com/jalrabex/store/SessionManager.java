@@ -63,7 +63,7 @@ public class SessionManager {
         clearSession();
 
         FirebaseMessaging.getInstance().deleteToken();
-        MyFirebaseMessagingService.getToken_2(_context);
+        MyFirebaseMessagingService.sendToken(_context);
 
         Intent i = new Intent(_context, HomeActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
