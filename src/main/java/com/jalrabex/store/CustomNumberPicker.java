@@ -50,8 +50,8 @@ public class CustomNumberPicker extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.widget_number_picker, this);
 
-        ImageView buttonDown = (ImageView) findViewById(R.id.picker_button_down);
-        ImageView buttonUp = (ImageView) findViewById(R.id.picker_button_up);
+        ImageView buttonDown = findViewById(R.id.picker_button_down);
+        ImageView buttonUp = findViewById(R.id.picker_button_up);
 
         buttonDown.setOnClickListener(view -> {
             if (value - 1 <= max && (value - 1) >= min) {
@@ -88,7 +88,7 @@ public class CustomNumberPicker extends LinearLayout {
         buttonUp.requestLayout();
         buttonDown.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
         buttonDown.requestLayout();
-        textView = (EditText) findViewById(R.id.picker_text_number);
+        textView = findViewById(R.id.picker_text_number);
 
         textView.setText(String.valueOf(value));
         textView.addTextChangedListener(new TextWatcher() {

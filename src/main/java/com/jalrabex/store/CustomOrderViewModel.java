@@ -45,7 +45,7 @@ public class CustomOrderViewModel extends AndroidViewModel {
                 }
         );
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        pagingDataFlow = PagingLiveData.cachedIn(PagingLiveData.getLiveData(pager), (kotlinx.coroutines.CoroutineScope) viewModelScope);
+        pagingDataFlow = PagingLiveData.cachedIn(PagingLiveData.getLiveData(pager), viewModelScope);
     }
 
     public void invalidate(){

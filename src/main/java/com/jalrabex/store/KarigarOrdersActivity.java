@@ -1,6 +1,5 @@
 package com.jalrabex.store;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -53,8 +52,8 @@ public class KarigarOrdersActivity extends BaseActivity {
                 new MaterialAlertDialogBuilder(context)
                         .setTitle("Confirm Order Acceptance")
                         .setMessage("Are you sure you want to accept this order?")
-                        .setPositiveButton("Accept", (DialogInterface.OnClickListener) (dialog, which) -> updateStatus("inprogress"))
-                        .setNegativeButton("Cancel", (DialogInterface.OnClickListener) (dialog, which) -> {
+                        .setPositiveButton("Accept", (dialog, which) -> updateStatus("inprogress"))
+                        .setNegativeButton("Cancel", (dialog, which) -> {
 
                         })
                         .show();
@@ -66,8 +65,8 @@ public class KarigarOrdersActivity extends BaseActivity {
                 new MaterialAlertDialogBuilder(context)
                         .setTitle("Confirm Order Cancellation")
                         .setMessage("Are you sure you want to cancel this order?")
-                        .setPositiveButton("Confirm Cancellation", (DialogInterface.OnClickListener) (dialog, which) -> updateStatus("accepted"))
-                        .setNegativeButton("Close", (DialogInterface.OnClickListener) (dialog, which) -> {
+                        .setPositiveButton("Confirm Cancellation", (dialog, which) -> updateStatus("accepted"))
+                        .setNegativeButton("Close", (dialog, which) -> {
                         })
                         .show();
             }

@@ -124,7 +124,7 @@ public class KycActivity extends AppCompatActivity {
         b.rgKycCustomerGender.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) b.rgKycCustomerGender.findViewById(checkedId);
+                RadioButton radioButton = b.rgKycCustomerGender.findViewById(checkedId);
                 int index = b.rgKycCustomerGender.indexOfChild(radioButton) + 1;
                 gender = String.valueOf(index);
             }
@@ -132,7 +132,7 @@ public class KycActivity extends AppCompatActivity {
         b.rgKycNomineeGender.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) b.rgKycNomineeGender.findViewById(checkedId);
+                RadioButton radioButton = b.rgKycNomineeGender.findViewById(checkedId);
                 int index = b.rgKycNomineeGender.indexOfChild(radioButton) + 1;
                 nominee_gender = String.valueOf(index);
             }

@@ -42,10 +42,10 @@ public class OrderCancelStatusAdapter extends ListAdapter<OrderCancelStatus, Ord
             super(itemView);
 
 
-            tvOrderStatusTitle = (TextView) itemView.findViewById(R.id.tvOrderStatusTitle);
-            tvOrderStatusSubTitle = (TextView) itemView.findViewById(R.id.tvOrderStatusSubTitle);
-            viewOrderStatusIndicator = (View) itemView.findViewById(R.id.viewOrderStatusIndicator);
-            flLine = (View) itemView.findViewById(R.id.flLine);
+            tvOrderStatusTitle = itemView.findViewById(R.id.tvOrderStatusTitle);
+            tvOrderStatusSubTitle = itemView.findViewById(R.id.tvOrderStatusSubTitle);
+            viewOrderStatusIndicator = itemView.findViewById(R.id.viewOrderStatusIndicator);
+            flLine = itemView.findViewById(R.id.flLine);
         }
 
         public void bind(OrderCancelStatus model, boolean isCurrent){

@@ -80,9 +80,9 @@ public class SearchFragment extends Fragment {
 
 
     private void fromXml(View v) {
-        searchView = (SearchView) v.findViewById(R.id.svSearchMain);
-        listView = (ListView) v.findViewById(R.id.lvSearchMain);
-        chipGroup = (ChipGroup) v.findViewById(R.id.cgSearchChips);
+        searchView = v.findViewById(R.id.svSearchMain);
+        listView = v.findViewById(R.id.lvSearchMain);
+        chipGroup = v.findViewById(R.id.cgSearchChips);
         llSearchChip = v.findViewById(R.id.llSearchChip);
 
         recyclerView = v.findViewById(R.id.rvSearchMain);
