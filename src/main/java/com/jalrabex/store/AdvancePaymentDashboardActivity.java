@@ -85,7 +85,7 @@ public class AdvancePaymentDashboardActivity extends BaseActivity implements Pay
     }
 
     private void getCurrentBalance() {
-        new GsonRequest<>(this, 0, urlBalance, null, AdvancePaymentBalanceResponse.class, new ApiCallBack<AdvancePaymentBalanceResponse>() {
+        new GsonRequest<>(this, Request.Method.GET, urlBalance, null, AdvancePaymentBalanceResponse.class, new ApiCallBack<AdvancePaymentBalanceResponse>() {
             @Override
             public void onSuccess(AdvancePaymentBalanceResponse result) {
                 boolean empty = result.data == null || result.data.isEmpty();

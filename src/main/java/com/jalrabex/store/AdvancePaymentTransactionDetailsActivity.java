@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.jalrabex.store.models.AdvancePaymentTransaction;
@@ -107,7 +108,7 @@ public class AdvancePaymentTransactionDetailsActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("payment_id", paymentId);
 
-        new GsonRequest<>(this, 0, url, params, AdvancePaymentTransaction.class, new ApiCallBack<AdvancePaymentTransaction>() {
+        new GsonRequest<>(this, Request.Method.GET, url, params, AdvancePaymentTransaction.class, new ApiCallBack<AdvancePaymentTransaction>() {
             @Override
             public void onSuccess(AdvancePaymentTransaction result) {
                 setData(result);
@@ -126,7 +127,7 @@ public class AdvancePaymentTransactionDetailsActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("dcp_id", id);
 
-        new GsonRequest<>(this, 0, url, params, String.class, new ApiCallBack<String>() {
+        new GsonRequest<>(this, Request.Method.GET, url, params, String.class, new ApiCallBack<String>() {
             @Override
             public void onSuccess(String result) {
                 PrintPdfActivity.open(AdvancePaymentTransactionDetailsActivity.this, result, filename, 0);

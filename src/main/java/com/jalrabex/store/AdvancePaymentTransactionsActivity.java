@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -124,7 +125,7 @@ public class AdvancePaymentTransactionsActivity extends BaseActivity {
     }
 
     private void getCurrentBalance() {
-        new GsonRequest<AdvancePaymentBalanceResponse>(this, 0, urlBalance, null, AdvancePaymentBalanceResponse.class, new ApiCallBack<AdvancePaymentBalanceResponse>() {
+        new GsonRequest<AdvancePaymentBalanceResponse>(this, Request.Method.GET, urlBalance, null, AdvancePaymentBalanceResponse.class, new ApiCallBack<AdvancePaymentBalanceResponse>() {
             @Override
             public void onSuccess(AdvancePaymentBalanceResponse result) {
                 if (!result.data.isEmpty())

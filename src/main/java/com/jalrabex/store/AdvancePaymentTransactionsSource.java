@@ -9,6 +9,7 @@ import androidx.paging.ListenableFuturePagingSource;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
+import com.android.volley.Request;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.jalrabex.store.models.AdvancePaymentTransaction;
 import com.jalrabex.store.models.AdvancePaymentTransactionsFilter;
@@ -53,7 +54,7 @@ public class AdvancePaymentTransactionsSource extends ListenableFuturePagingSour
 
         return CallbackToFutureAdapter.getFuture(completer -> {
 
-            return new GsonRequest<AdvancePaymentTransactionsResponse>(context, 0, url, vars, AdvancePaymentTransactionsResponse.class, new ApiCallBack<AdvancePaymentTransactionsResponse>() {
+            return new GsonRequest<AdvancePaymentTransactionsResponse>(context, Request.Method.GET, url, vars, AdvancePaymentTransactionsResponse.class, new ApiCallBack<AdvancePaymentTransactionsResponse>() {
                 @Override
                 public void onSuccess(AdvancePaymentTransactionsResponse result) {
                     completer.set(toLoadResult(result.data, page));

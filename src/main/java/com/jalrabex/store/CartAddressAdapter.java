@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.daimajia.swipe.SwipeLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -84,7 +85,7 @@ public class CartAddressAdapter extends RecyclerView.Adapter<CartAddressAdapter.
                             Map<String, String> map = new HashMap<>();
                             map.put("id", addressModel.getCa_id());
                             // delete Api
-                            new GsonRequest<>(context, 1, url, map, Object.class, null);
+                            new GsonRequest<>(context, Request.Method.POST, url, map, Object.class, null);
                             addressModelList.remove(addressModel);    // remove address from list
                             notifyDataSetChanged();  // update recyclerView
                         }).show();
@@ -171,7 +172,7 @@ public class CartAddressAdapter extends RecyclerView.Adapter<CartAddressAdapter.
         Map<String, String> map = new HashMap<>();
         map.put("is_default", "1");
         map.put("id", addressModel.getCa_id());
-        new GsonRequest<>(context, 1, url, map, Object.class, new ApiCallBack<Object>() {
+        new GsonRequest<>(context, Request.Method.POST, url, map, Object.class, new ApiCallBack<Object>() {
             @Override
             public void onSuccess(Object response) {
                 progressDialog.dismiss();

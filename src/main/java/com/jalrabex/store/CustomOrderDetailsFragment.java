@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -102,8 +103,7 @@ public class CustomOrderDetailsFragment extends BottomSheetDialogFragment {
 
         Map<String, String> param = new HashMap<>();
         param.put("id", model.id);
-        // 0 = GET
-        new GsonRequest<>(requireContext(), 0, url, param, CustomOrder.class, new ApiCallBack<CustomOrder>() {
+        new GsonRequest<>(requireContext(), Request.Method.GET, url, param, CustomOrder.class, new ApiCallBack<CustomOrder>() {
             @Override
             public void onSuccess(CustomOrder model) {
                 CustomOrderDetailsFragment.this.model = model;

@@ -9,6 +9,7 @@ import androidx.paging.ListenableFuturePagingSource;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
+import com.android.volley.Request;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.jalrabex.store.models.CustomOrder;
 import com.jalrabex.store.models.CustomOrderResponse;
@@ -49,7 +50,7 @@ public class CustomOrderSource extends ListenableFuturePagingSource<Integer, Cus
         final int thisPage = page;
         return CallbackToFutureAdapter.getFuture(completer -> {
             // method 0 = GET
-            final GsonRequest<CustomOrderResponse> request = new GsonRequest<>(app, 0, url, map, CustomOrderResponse.class, new ApiCallBack<CustomOrderResponse>() {
+            final GsonRequest<CustomOrderResponse> request = new GsonRequest<>(app, Request.Method.GET, url, map, CustomOrderResponse.class, new ApiCallBack<CustomOrderResponse>() {
                 @Override
                 public void onSuccess(CustomOrderResponse response) {
                     if (thisPage == 1 && response.data.isEmpty()) {

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.razorpay.PaymentData;
@@ -253,7 +254,7 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
 
         Map<String, String> params = new HashMap<>();
         params.put("metal", metal);
-        new GsonRequest<DigitalMetalRateResponse>(this, 0, url, params, DigitalMetalRateResponse.class, new ApiCallBack<DigitalMetalRateResponse>() {
+        new GsonRequest<DigitalMetalRateResponse>(this, Request.Method.GET, url, params, DigitalMetalRateResponse.class, new ApiCallBack<DigitalMetalRateResponse>() {
             @Override
             public void onSuccess(DigitalMetalRateResponse result) {
                 if (!result.data.isEmpty()) {
@@ -288,7 +289,7 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
 
         Map<String, String> params = new HashMap<>();
         params.put("metal", metal);
-        new GsonRequest<DigitalGoldBalanceResponse>(this, 0, urlBalance, params, DigitalGoldBalanceResponse.class, new ApiCallBack<DigitalGoldBalanceResponse>() {
+        new GsonRequest<DigitalGoldBalanceResponse>(this, Request.Method.GET, urlBalance, params, DigitalGoldBalanceResponse.class, new ApiCallBack<DigitalGoldBalanceResponse>() {
             @Override
             public void onSuccess(DigitalGoldBalanceResponse result) {
                 adapter.submitList(result.data);
@@ -305,7 +306,7 @@ public class DigitalGoldDashboardActivity extends AppCompatActivity implements P
 
     private void getDigiSettings() {
         String url = MyConfig.URL + "customer-digi-gold/get_digi_settings";
-        new GsonRequest<DigitalGoldSettings>(this, 0, url, null, DigitalGoldSettings.class, new ApiCallBack<DigitalGoldSettings>() {
+        new GsonRequest<DigitalGoldSettings>(this, Request.Method.GET, url, null, DigitalGoldSettings.class, new ApiCallBack<DigitalGoldSettings>() {
             @Override
             public void onSuccess(DigitalGoldSettings result) {
                 digitalGoldSettings = result;

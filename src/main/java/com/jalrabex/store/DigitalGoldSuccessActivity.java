@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.jalrabex.store.databinding.ActivityAdvancePaymentSuccessBinding;
 import com.jalrabex.store.models.DigitalGoldTransactionFilter;
 
@@ -79,7 +80,7 @@ public class DigitalGoldSuccessActivity extends AppCompatActivity {
         String url = MyConfig.URL + "customer-digi-gold/get_purchase_details";
         Map<String, String> params = new HashMap<>();
         params.put("order_id", order_id);
-        new GsonRequest<DigitalGoldTransaction>(this, 0, url, params, DigitalGoldTransaction.class, new ApiCallBack<DigitalGoldTransaction>() {
+        new GsonRequest<DigitalGoldTransaction>(this, Request.Method.GET, url, params, DigitalGoldTransaction.class, new ApiCallBack<DigitalGoldTransaction>() {
             @Override
             public void onSuccess(DigitalGoldTransaction result) {
                 setData(result);
@@ -119,7 +120,7 @@ public class DigitalGoldSuccessActivity extends AppCompatActivity {
         String url = MyConfig.URL + "customer-digi-gold/get_receipt_pdf";
         Map<String, String> params = new HashMap<>();
         params.put("dcp_id", dcpId);
-        new GsonRequest<String>(this, 0, url, params, String.class, new ApiCallBack<String>() {
+        new GsonRequest<String>(this, Request.Method.GET, url, params, String.class, new ApiCallBack<String>() {
             @Override
             public void onSuccess(String result) {
                 PrintPdfActivity.open(context, result, name, 0);

@@ -8,6 +8,7 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jalrabex.store.models.FaqResponse;
 
@@ -48,7 +49,7 @@ public class FaqActivity extends AppCompatActivity {
     private void getCurrentBalance() {
         FaqAdapter adapter = new FaqAdapter();
         rvFaq.setAdapter(adapter);
-        new GsonRequest<>(this, 0, url, null,
+        new GsonRequest<>(this, Request.Method.GET, url, null,
                 FaqResponse.class, new ApiCallBack<FaqResponse>() {
             @Override
             public void onSuccess(FaqResponse response) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -74,7 +75,7 @@ public class GiftCardActivity extends AppCompatActivity {
     }
 
     private void getData() {
-        new GsonRequest<>(this, 0, url, null,
+        new GsonRequest<>(this, Request.Method.GET, url, null,
                 GiftCardDashboardData.class, new ApiCallBack<GiftCardDashboardData>() {
             @Override
             public void onSuccess(GiftCardDashboardData response) {

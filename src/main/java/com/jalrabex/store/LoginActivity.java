@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.jalrabex.store.models.SessionModel;
@@ -150,7 +151,7 @@ public class LoginActivity extends AppCompatActivity {
         params.put("device_id", sessionManager.getFcmToken());
 
         // method 1 = POST
-        new GsonRequest<>(context, 1, url, params, Object.class, new ApiCallBack<Object>() {
+        new GsonRequest<>(context, Request.Method.POST, url, params, Object.class, new ApiCallBack<Object>() {
             @Override
             public void onSuccess(Object response) {
                 progressDialog.dismiss();
@@ -190,7 +191,7 @@ public class LoginActivity extends AppCompatActivity {
         params.put("mno", mno);
         params.put("otp", OTP);
 
-        new GsonRequest<>(context, 1, urlVerify, params, SessionModel.class, new ApiCallBack<SessionModel>() {
+        new GsonRequest<>(context, Request.Method.POST, urlVerify, params, SessionModel.class, new ApiCallBack<SessionModel>() {
             @Override
             public void onSuccess(SessionModel model) {
                 progressDialog.dismiss();

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.Request;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -37,7 +38,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String endPoint = MyConfig.URL + "customer-app/update_device_id";
         Map<String, String> params = new HashMap<>();
         params.put("device_id", token);
-        new GsonRequest<>(context, 1, endPoint, params, Object.class, null);
+        new GsonRequest<>(context, Request.Method.POST, endPoint, params, Object.class, null);
     }
 
     public static void sendToken(Context context) {

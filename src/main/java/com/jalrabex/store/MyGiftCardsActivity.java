@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
@@ -43,7 +44,7 @@ public class MyGiftCardsActivity extends AppCompatActivity {
     }
 
     private void getData() {
-        new GsonRequest<>(this, 0, url, null, GiftCardResponse.class, new ApiCallBack<GiftCardResponse>() {
+        new GsonRequest<>(this, Request.Method.GET, url, null, GiftCardResponse.class, new ApiCallBack<GiftCardResponse>() {
             @Override
             public void onSuccess(GiftCardResponse result) {
                 ((GiftCardAdapter) rvMyGiftCards.getAdapter()).submitList(result.data);

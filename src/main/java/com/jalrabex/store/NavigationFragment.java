@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.jalrabex.store.models.CategoryModel;
 import com.jalrabex.store.models.DataModelCategory;
 
@@ -47,7 +48,7 @@ public class NavigationFragment extends Fragment implements ExpandableListView.O
     }
 
     private void getData() {
-        new GsonRequest<>(context, 0, url, null, DataModelCategory.class, new ApiCallBack<DataModelCategory>() {
+        new GsonRequest<>(context, Request.Method.GET, url, null, DataModelCategory.class, new ApiCallBack<DataModelCategory>() {
             @Override
             public void onSuccess(DataModelCategory result) {
                 dataModelCategory = result;

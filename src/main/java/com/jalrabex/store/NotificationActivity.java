@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.jalrabex.store.models.DataModelNotification;
 
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public class NotificationActivity extends AppCompatActivity {
     private void getData() {
         Map<String, String> params = new HashMap<>();
         params.put("limit", "0");
-        new GsonRequest<>(this, 0, url, params, DataModelNotification.class, new ApiCallBack<DataModelNotification>() {
+        new GsonRequest<>(this, Request.Method.GET, url, params, DataModelNotification.class, new ApiCallBack<DataModelNotification>() {
             @Override
             public void onSuccess(DataModelNotification result) {
                 if (result.data.isEmpty()) {

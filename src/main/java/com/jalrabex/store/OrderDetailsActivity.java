@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
@@ -90,7 +91,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderProductLi
     public void getData() {
         Map<String, String> postData = new HashMap<>();
         postData.put("order_id", order.co_order_id);
-        new GsonRequest<Order>(context, 0, url, postData, Order.class,
+        new GsonRequest<Order>(context, Request.Method.GET, url, postData, Order.class,
                 new ApiCallBack<Order>() {
                     @Override
                     public void onSuccess(Order model) {
@@ -217,7 +218,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderProductLi
         Map<String, String> postData = new HashMap<>();
         postData.put("coi_id", coiId);
         postData.put("status", status);
-        new GsonRequest<Object>(context, 1, url, postData, Object.class,
+        new GsonRequest<Object>(context, Request.Method.POST, url, postData, Object.class,
                 new ApiCallBack<Object>() {
                     @Override
                     public void onSuccess(Object model) {
@@ -236,7 +237,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderProductLi
         Map<String, String> postData = new HashMap<>();
         postData.put("coi_id", coiId);
         postData.put("reason", reason);
-        new GsonRequest<Object>(context, 1, url, postData, Object.class,
+        new GsonRequest<Object>(context, Request.Method.POST, url, postData, Object.class,
                 new ApiCallBack<Object>() {
                     @Override
                     public void onSuccess(Object model) {
@@ -255,7 +256,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderProductLi
         Map<String, String> postData = new HashMap<>();
         postData.put("coi_id", coiId);
         postData.put("reason", reason);
-        new GsonRequest<Object>(context, 1, url, postData, Object.class,
+        new GsonRequest<Object>(context, Request.Method.POST, url, postData, Object.class,
                 new ApiCallBack<Object>() {
                     @Override
                     public void onSuccess(Object model) {

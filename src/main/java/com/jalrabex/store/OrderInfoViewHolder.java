@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.button.MaterialButton;
 import com.jalrabex.store.models.Order;
 
@@ -97,7 +98,7 @@ public class OrderInfoViewHolder extends RecyclerView.ViewHolder {
                 String url = MyConfig.URL + "customer-app/get_invoice_html";
                 Map<String, String> postData = new HashMap<>();
                 postData.put("order_id", model.co_order_id);
-                new GsonRequest<>(itemView.getContext(), 0, url, postData,
+                new GsonRequest<>(itemView.getContext(), Request.Method.GET, url, postData,
                         String.class, new ApiCallBack<String>() {
                             @Override
                             public void onSuccess(String html) {

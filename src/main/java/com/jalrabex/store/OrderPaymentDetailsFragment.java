@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.volley.Request;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.jalrabex.store.databinding.FragmentOrderPaymentDetailsBinding;
 import com.jalrabex.store.models.OrderPayment;
@@ -74,7 +75,7 @@ public class OrderPaymentDetailsFragment extends BottomSheetDialogFragment {
                 String url = MyConfig.URL + "customer-app/get_invoice_html";
                 Map<String, String> postData = new HashMap<>();
                 postData.put("order_id", order_id);
-                new GsonRequest<>(requireActivity(), 0, url, postData,
+                new GsonRequest<>(requireActivity(), Request.Method.GET, url, postData,
                         String.class, new ApiCallBack<String>() {
                             @Override
                             public void onSuccess(String html) {

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.Request;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
@@ -157,7 +158,7 @@ public class ProductsFilterActivity extends BaseActivity {
 
     private void getData() {
 
-        new GsonRequest<>(context, 0, url, null, DataModelCategory.class, new ApiCallBack<DataModelCategory>() {
+        new GsonRequest<>(context, Request.Method.GET, url, null, DataModelCategory.class, new ApiCallBack<DataModelCategory>() {
             @Override
             public void onSuccess(DataModelCategory body) {
                 setRootCategory(body.data);
@@ -233,7 +234,7 @@ public class ProductsFilterActivity extends BaseActivity {
     }
 
     private void getTagData() {
-        new GsonRequest<>(context, 0, urlTags, null, ModelTagsData.class, new ApiCallBack<ModelTagsData>() {
+        new GsonRequest<>(context, Request.Method.GET, urlTags, null, ModelTagsData.class, new ApiCallBack<ModelTagsData>() {
             @Override
             public void onSuccess(ModelTagsData body) {
 
@@ -247,7 +248,7 @@ public class ProductsFilterActivity extends BaseActivity {
     }
 
     private void getTypeData() {
-        new GsonRequest<>(context, 0, urlType, null, DataModelKeyValue.class, new ApiCallBack<DataModelKeyValue>() {
+        new GsonRequest<>(context, Request.Method.GET, urlType, null, DataModelKeyValue.class, new ApiCallBack<DataModelKeyValue>() {
             @Override
             public void onSuccess(DataModelKeyValue body) {
 

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 import com.jalrabex.store.models.CreateOrderModel;
@@ -74,7 +75,7 @@ public class SavingPlanPaymentHistoryActivity extends AppCompatActivity implemen
     private void getData() {
         Map<String, String> params = new HashMap<>();
         params.put("sc_id", sc_id);
-        new GsonRequest<SavingPlanPaymentData>(context, 0, url, params, SavingPlanPaymentData.class, new ApiCallBack<SavingPlanPaymentData>() {
+        new GsonRequest<SavingPlanPaymentData>(context, Request.Method.GET, url, params, SavingPlanPaymentData.class, new ApiCallBack<SavingPlanPaymentData>() {
             @Override
             public void onSuccess(SavingPlanPaymentData res) {
                 data = res;
@@ -105,7 +106,7 @@ public class SavingPlanPaymentHistoryActivity extends AppCompatActivity implemen
         if (data == null || data.payments.isEmpty())
             return;
         String swUrl = MyConfig.URL + "customer-scheme/get_saving_switches";
-        new GsonRequest<SavingSwitchModel>(context, 0, swUrl, null, SavingSwitchModel.class, new ApiCallBack<SavingSwitchModel>() {
+        new GsonRequest<SavingSwitchModel>(context, Request.Method.GET, swUrl, null, SavingSwitchModel.class, new ApiCallBack<SavingSwitchModel>() {
             @Override
             public void onSuccess(SavingSwitchModel model) {
                 setRecyclerView(model.spc_has_online_payment.equalsIgnoreCase("1"));

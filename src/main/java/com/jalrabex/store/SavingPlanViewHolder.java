@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.jalrabex.store.models.SavingPlan;
@@ -65,6 +66,6 @@ class SavingPlanViewHolder extends RecyclerView.ViewHolder {
 
     private void getSwitchData(Context context, ApiCallBack<SavingSwitchModel> callBack) {
         String swUrl = MyConfig.URL + "customer-scheme/get_saving_switches";
-        new GsonRequest<SavingSwitchModel>(context, 0, swUrl, null, SavingSwitchModel.class, callBack);
+        new GsonRequest<SavingSwitchModel>(context, Request.Method.GET, swUrl, null, SavingSwitchModel.class, callBack);
     }
 }

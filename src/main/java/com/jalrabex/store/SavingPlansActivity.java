@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
@@ -73,7 +74,7 @@ public class SavingPlansActivity extends AppCompatActivity implements PaymentRes
     private void getData() {
         Map<String, String> params = new HashMap<>();
         params.put("cat_id", cat_id);
-        new GsonRequest<DataModelSavingPlan>(context, 0, url, params, DataModelSavingPlan.class, new ApiCallBack<DataModelSavingPlan>() {
+        new GsonRequest<DataModelSavingPlan>(context, Request.Method.GET, url, params, DataModelSavingPlan.class, new ApiCallBack<DataModelSavingPlan>() {
             @Override
             public void onSuccess(DataModelSavingPlan dataModel) {
                 dataModelSavingPlan = dataModel;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.jalrabex.store.models.SavingIntroductionModel;
 import com.jalrabex.store.models.SavingTermsConditionModel;
 
@@ -42,7 +43,7 @@ public class SavingTermsActivity extends AppCompatActivity {
     }
 
     private void getData() {
-        new GsonRequest<SavingIntroductionModel>(context, 0, url, null, SavingIntroductionModel.class, new ApiCallBack<SavingIntroductionModel>() {
+        new GsonRequest<SavingIntroductionModel>(context, Request.Method.GET, url, null, SavingIntroductionModel.class, new ApiCallBack<SavingIntroductionModel>() {
             @Override
             public void onSuccess(SavingIntroductionModel model) {
                 SavingTermsAdapter adapter = new SavingTermsAdapter(SavingTermsConditionModel.diff);
