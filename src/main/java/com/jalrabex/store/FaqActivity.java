@@ -28,7 +28,7 @@ public class FaqActivity extends AppCompatActivity {
         context = this;
         fromXml();
         listener();
-        getCurrentBalance();
+        getData();
     }
 
     private void fromXml() {
@@ -46,7 +46,7 @@ public class FaqActivity extends AppCompatActivity {
         });
     }
 
-    private void getCurrentBalance() {
+    private void getData() {
         FaqAdapter adapter = new FaqAdapter();
         rvFaq.setAdapter(adapter);
         new GsonRequest<>(this, Request.Method.GET, url, null,
