@@ -258,7 +258,7 @@ public class AddAddressActivity extends AppCompatActivity {
         if (!model.ca_id.isEmpty()) {
             map.put("id", model.getCa_id());
         }
-        GsonRequest<Object> request = new GsonRequest<Object>(context,
+        new GsonRequest<Object>(context,
                 Request.Method.POST, url, map, Object.class, new ApiCallBack<Object>() {
             @Override
             public void onSuccess(Object response) {
@@ -280,7 +280,7 @@ public class AddAddressActivity extends AppCompatActivity {
     }
     private void getStates() {
         String url = MyConfig.URL + "customer-app/get_states";
-        GsonRequest<StatesResponse> request = new GsonRequest<>(context,
+        new GsonRequest<>(context,
                 Request.Method.GET,
                 url,
                 null,

@@ -113,7 +113,7 @@ public class AddBankAccountActivity extends BaseActivity {
         map.put("acc_no", acc.cb_acc_no);
         map.put("type", acc.cb_type);
         map.put("cb_id", acc.cb_id);
-        GsonRequest<Object> request = new GsonRequest<Object>(this,
+        new GsonRequest<Object>(this,
                 Request.Method.POST,
                 acc.cb_id.isEmpty() ? url : editUrl,
                 map,

@@ -136,7 +136,7 @@ public class CustomOrderActivity extends AppCompatActivity implements CustomOrde
         });
     }
     private void getData(){
-        GsonRequest<CustomOrderResponse> orderResponseGsonRequest = new GsonRequest<>(context, url, null, CustomOrderResponse.class, new ApiCallBack<CustomOrderResponse>() {
+        new GsonRequest<>(context, url, null, CustomOrderResponse.class, new ApiCallBack<CustomOrderResponse>() {
             @Override
             public void onSuccess(CustomOrderResponse data) {
                 list = data.data;

@@ -129,7 +129,7 @@ public class DigitalGoldTransactionsActivity extends BaseActivity {
         rvDigitalGoldBalance.setAdapter(adapter);
 
         Map<String, String> params = new HashMap<>();
-         GsonRequest<DigitalGoldBalanceResponse> request = new GsonRequest<DigitalGoldBalanceResponse>(this,Request.Method.GET, urlBalance,null,DigitalGoldBalanceResponse.class, new ApiCallBack<DigitalGoldBalanceResponse>() {
+         new GsonRequest<DigitalGoldBalanceResponse>(this,Request.Method.GET, urlBalance,null,DigitalGoldBalanceResponse.class, new ApiCallBack<DigitalGoldBalanceResponse>() {
             @Override
             public void onSuccess(DigitalGoldBalanceResponse response) {
 

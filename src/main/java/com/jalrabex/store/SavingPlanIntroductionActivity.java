@@ -85,7 +85,7 @@ public class SavingPlanIntroductionActivity extends AppCompatActivity {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         };
-        GsonRequest<SavingIntroductionModel> request = new GsonRequest<>(context, com.android.volley.Request.Method.GET, url, null, SavingIntroductionModel.class, apiCallBack );
+        new GsonRequest<>(context, com.android.volley.Request.Method.GET, url, null, SavingIntroductionModel.class, apiCallBack );
     }
 
     private void getSwitchData() {
@@ -109,6 +109,6 @@ public class SavingPlanIntroductionActivity extends AppCompatActivity {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         };
-        GsonRequest<SavingSwitchModel> request = new GsonRequest<>(context, com.android.volley.Request.Method.GET, urlSwitch, null, SavingSwitchModel.class, apiCallBack );
+        new GsonRequest<>(context, com.android.volley.Request.Method.GET, urlSwitch, null, SavingSwitchModel.class, apiCallBack );
     }
 }

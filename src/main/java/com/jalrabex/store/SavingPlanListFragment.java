@@ -96,7 +96,7 @@ public class SavingPlanListFragment extends Fragment {
             public void onError(String message) {
             }
         };
-        GsonRequest<SavingAccountsResponse> request = new GsonRequest<>(context, com.android.volley.Request.Method.GET, url, body, SavingAccountsResponse.class, apiCallBack );
+        new GsonRequest<>(context, com.android.volley.Request.Method.GET, url, body, SavingAccountsResponse.class, apiCallBack );
 
     }
 }

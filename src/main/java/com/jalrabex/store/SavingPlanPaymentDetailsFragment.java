@@ -104,7 +104,7 @@ public class SavingPlanPaymentDetailsFragment extends BottomSheetDialogFragment 
 
                 }
             };
-            GsonRequest<String> request = new GsonRequest<>(context, com.android.volley.Request.Method.GET, url, body, String.class, apiCallBack );
+            new GsonRequest<>(context, com.android.volley.Request.Method.GET, url, body, String.class, apiCallBack );
 
         });
     }
