@@ -51,7 +51,7 @@ public class KarigarOrderProductAdapter extends ListAdapter<OrderProduct, Kariga
             b.tvProductSize.setVisibility(model.coi_p_size == null || model.coi_p_size.isEmpty() ? View.GONE : View.VISIBLE);
             b.tvProductWeight.setText(model.getWeightString());
             b.tvProductTotalWeight.setText(String.format("Total Weight: %s Grams", model.coi_p_weight));
-            b.tvProductTotalWeight.setVisibility(model.isNonZero(model.coi_p_weight) && model.isNonZeroValue(model.coi_p_weight) ? View.VISIBLE : View.GONE);
+            b.tvProductTotalWeight.setVisibility(model.isNonZero(model.coi_p_weight) && OrderProduct.isNonZeroValue(model.coi_p_weight) ? View.VISIBLE : View.GONE);
             b.tvProductDueDate.setText(String.format("Due Date: %s", MyConfig.getDate(model.coi_kar_due_date)));
             b.tvProductDueDate.setVisibility(model.isNonZero(model.coi_kar_due_date) ? View.VISIBLE : View.GONE);
 

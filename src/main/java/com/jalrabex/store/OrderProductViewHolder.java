@@ -69,7 +69,7 @@ class OrderProductViewHolder extends RecyclerView.ViewHolder {
 
         tvProductPriceCutOff.setVisibility(Objects.equals(model.coi_has_price, "1") ? View.VISIBLE : View.GONE);
         tvProductPrice.setVisibility(Objects.equals(model.coi_has_price, "1") ? View.VISIBLE : View.GONE);
-        tvProductWeight.setVisibility(model.isNonZeroValue(model.coi_p_metal_weight) ? View.VISIBLE : View.GONE);
+        tvProductWeight.setVisibility(OrderProduct.isNonZeroValue(model.coi_p_metal_weight) ? View.VISIBLE : View.GONE);
         tvProductCancelOrder.setVisibility(model.getCancelVisibility());
         tvProductReturnOrder.setVisibility(model.getReturnVisibility());
 

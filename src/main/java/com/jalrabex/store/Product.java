@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.google.gson.Gson;
 import com.jalrabex.store.models.CartProduct;
 import com.jalrabex.store.models.KeyValueModel;
+import com.jalrabex.store.models.OrderProduct;
 import com.jalrabex.store.models.WishListProduct;
 
 import java.util.ArrayList;
@@ -115,7 +116,7 @@ public class Product {
     }
 
     private void appendNonZeroValue(StringBuilder builder, String value) {
-        if (!value.matches("(?s).*(?<![0-9.])0\\.000(?![0-9]).*")) {
+        if (OrderProduct.isNonZeroValue(value)) {
             if (builder.length() > 0) {
                 builder.append(", ");
             }

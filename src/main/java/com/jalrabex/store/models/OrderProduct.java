@@ -100,7 +100,7 @@ public class OrderProduct {
         }
     }
 
-    public boolean isNonZeroValue(@NonNull String value) {
+    public static boolean isNonZeroValue(@NonNull String value) {
         return !value.matches("(?s).*(?<![0-9.])0\\.000(?![0-9]).*");
     }
 
