@@ -119,8 +119,6 @@ public class KarigarOrdersActivity extends BaseActivity {
         new GsonRequest<Object>(this, Request.Method.POST, updateUrl, body, Object.class, new ApiCallBack<Object>() {
             @Override
             public void onSuccess(Object body) {
-                selectedProducts.clear();
-                setActionVisibility();
                 getData();
             }
 
