@@ -3,7 +3,6 @@ package com.jalrabex.store;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingSourceFactory;
 
@@ -12,7 +11,6 @@ import com.jalrabex.store.models.AdvancePaymentTransactionsFilter;
 
 public class AdvancePaymentTransactionsSourceFactory implements PagingSourceFactory<Integer, AdvancePaymentTransaction> {
 
-    public static final MutableLiveData<AdvancePaymentTransactionsSource> sourceLiveData = new MutableLiveData<>();
     private final Context context;
     private AdvancePaymentTransactionsFilter filter;
     private volatile AdvancePaymentTransactionsSource currentSource;
@@ -35,7 +33,6 @@ public class AdvancePaymentTransactionsSourceFactory implements PagingSourceFact
     public PagingSource<Integer, AdvancePaymentTransaction> invoke() {
         AdvancePaymentTransactionsSource source = new AdvancePaymentTransactionsSource(context, filter);
         currentSource = source;
-        sourceLiveData.postValue(source);
         return source;
     }
 }

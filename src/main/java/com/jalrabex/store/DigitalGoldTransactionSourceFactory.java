@@ -3,14 +3,12 @@ package com.jalrabex.store;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingSourceFactory;
 
 import com.jalrabex.store.models.DigitalGoldTransactionFilter;
 
 public class DigitalGoldTransactionSourceFactory implements PagingSourceFactory<Integer, DigitalGoldTransaction> {
-    public static final MutableLiveData<DigitalGoldTransactionsSource> sourceLiveData=new MutableLiveData<>();
     private final Context context;
     private DigitalGoldTransactionFilter filter;
     private volatile DigitalGoldTransactionsSource currentSource;
@@ -33,7 +31,6 @@ public class DigitalGoldTransactionSourceFactory implements PagingSourceFactory<
     public PagingSource<Integer, DigitalGoldTransaction> invoke() {
         DigitalGoldTransactionsSource source=new DigitalGoldTransactionsSource(context,filter);
         currentSource=source;
-        sourceLiveData.postValue(source);
         return source;
     }
 }
