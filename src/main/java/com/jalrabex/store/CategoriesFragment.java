@@ -61,6 +61,7 @@ public class CategoriesFragment extends BottomSheetDialogFragment {
                 DataModelCategory.class, new ApiCallBack<DataModelCategory>() {
             @Override
             public void onSuccess(DataModelCategory dataModelCategory) {
+                if (!isAdded()) return;
                 cgCategories.removeAllViews();
 
                 for (CategoryModel cm : dataModelCategory.getData()) {
@@ -90,7 +91,7 @@ public class CategoriesFragment extends BottomSheetDialogFragment {
 
     private void setTabLayout(CategoryModel model) {
         try {
-            CategoryPagerAdapter adapter = new CategoryPagerAdapter(getParentFragmentManager(), getViewLifecycleOwner().getLifecycle(), model);
+            CategoryPagerAdapter adapter = new CategoryPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle(), model);
             vpCategoriesMain.setAdapter(adapter);
 
             new TabLayoutMediator(tlCategoriesMain, vpCategoriesMain,

@@ -39,6 +39,12 @@ public class CatalogueJobsTest extends ShopTest {
     @Test
     public void categoriesOpenTheirSubCategoriesAndLeavesTheirProducts() throws Exception {
         HomeActivity home = home();
+        BottomNavigationView tabs = home.findViewById(R.id.bnvHome);
+        tabs.setSelectedItemId(R.id.menu_home_categories); // left before its categories come
+        home.getSupportFragmentManager().executePendingTransactions();
+        tabs.setSelectedItemId(R.id.menu_home_discover);
+        home.getSupportFragmentManager().executePendingTransactions();
+        idleUntilAnswered();
         clickOn(waitFor(home, "More"), "More");
         View more = fragment(home, "category_fragment");
         clickOn(waitFor(more, "Earrings", "Pendants"), "Pendants");
@@ -49,11 +55,14 @@ public class CatalogueJobsTest extends ShopTest {
 
         waitFor(coins(home), "Gold Coin 5g", "Silver Coin 10g");
 
-        ((BottomNavigationView) home.findViewById(R.id.bnvHome)).setSelectedItemId(R.id.menu_home_categories);
+        tabs.setSelectedItemId(R.id.menu_home_categories);
         clickOn(waitFor(home, "Gold", "Silver", "Coins", "Rings", "Chains", "Bangles", "All Rings", "Daily Wear", "Signet"), "Daily Wear");
         ProductsActivity daily = next(home, ProductsActivity.class);
         waitFor(daily, "Classic Gold Ring", "Add to Cart");
         assertFalse(texts(root(daily)).contains("Men's Signet Ring"));
+        tabs.setSelectedItemId(R.id.menu_home_discover); // the tab's pages go with it
+        idleUntilAnswered();
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SubCategoryFragment));
     }
 
     @Test
