@@ -107,7 +107,7 @@ public class CustomOrderDetailsFragment extends BottomSheetDialogFragment {
             @Override
             public void onSuccess(CustomOrder model) {
                 CustomOrderDetailsFragment.this.model = model;
-                setData();
+                if (isAdded()) setData();
             }
 
             @Override

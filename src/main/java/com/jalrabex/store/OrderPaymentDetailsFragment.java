@@ -79,7 +79,7 @@ public class OrderPaymentDetailsFragment extends BottomSheetDialogFragment {
                         String.class, new ApiCallBack<String>() {
                             @Override
                             public void onSuccess(String html) {
-                                PrintPdfActivity.open(requireActivity(), html, String.format("Invoice_No_%s.pdf", model.invoice_no), 1);
+                                if (isAdded()) PrintPdfActivity.open(requireActivity(), html, String.format("Invoice_No_%s.pdf", model.invoice_no), 1);
                             }
 
                             @Override

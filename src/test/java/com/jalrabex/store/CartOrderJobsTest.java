@@ -213,7 +213,14 @@ public class CartOrderJobsTest extends ShopTest {
 
     @Test
     public void showsThePaidOrdersInvoiceToPrint() throws Exception {
-        orderDetails(0).findViewById(R.id.mbOrderDetailsDownloadInvoice).performClick();
+        OrderDetailsActivity details = orderDetails(0);
+        details.findViewById(R.id.llOrderDetailsPayment).performClick();
+        View payment = sheet(details, "order_payment_details");
+        payment.findViewById(R.id.mbSavingPlanPaymentDetailsDownload).performClick();
+        payment.findViewById(R.id.mbSavingPlanPaymentDetailsClose).performClick(); // closed before its invoice comes
+        details.getSupportFragmentManager().executePendingTransactions();
+        idleUntilAnswered();
+        details.findViewById(R.id.mbOrderDetailsDownloadInvoice).performClick();
         PrintPdfActivity pdf = next(PrintPdfActivity.class);
         String html = shadowOf((android.webkit.WebView) pdf.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         String expected = "Tax invoice " + str(at("orders", 0).getAsJsonObject("payment"), "invoice_no");

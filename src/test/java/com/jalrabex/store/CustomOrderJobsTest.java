@@ -63,6 +63,11 @@ public class CustomOrderJobsTest extends ShopTest {
     @Test
     public void detailsFromTheAccountScreenShowTheOrderAndZoomAnImage() throws Exception {
         CustomOrderActivity list = fromHome(true);
+        clickOn(list.getWindow().getDecorView(), "Engagement Ring"); // closed before its details come
+        list.getSupportFragmentManager().executePendingTransactions();
+        list.getSupportFragmentManager().findFragmentByTag("custom_order_details_fragment").requireView().findViewById(R.id.mbCustomOrderClose).performClick();
+        list.getSupportFragmentManager().executePendingTransactions();
+        idleUntilAnswered();
         View details = details(list, "Bridal Necklace");
         assertTrue(texts(details).toString(), texts(details).containsAll(java.util.List.of("Order No #CO1001", "40.000 - 45.000 Grams", "22K",
                 "1 Set", "20 Feb 2027", "Temple design with rubies", "Pending", "₹ 25000")));
