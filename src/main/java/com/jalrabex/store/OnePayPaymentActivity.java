@@ -58,7 +58,7 @@ public class OnePayPaymentActivity extends AppCompatActivity {
                 public void run() {
                     SavingPlanPaymentSuccessFragment successFragment = new SavingPlanPaymentSuccessFragment();
                     successFragment.setCancelable(false);
-                    successFragment.show(getSupportFragmentManager(), "saving_plan_payment_success");
+                    getSupportFragmentManager().beginTransaction().add(successFragment, "saving_plan_payment_success").commitAllowingStateLoss();
                 }
             }, 2000);
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -134,7 +135,8 @@ public class DigiGoldJobsTest extends ShopTest {
         model.url = "https://pay.onepay.example/pay";
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         OnePayPaymentActivity.open(from, model);
-        OnePayPaymentActivity pay = next(from, OnePayPaymentActivity.class);
+        var controller = Robolectric.buildActivity(OnePayPaymentActivity.class, nextIntent(from)).setup();
+        OnePayPaymentActivity pay = controller.get();
         assertTrue(pay.b.webView.getSettings().getJavaScriptEnabled());
         Object onePay = shadowOf(pay.b.webView).getJavascriptInterface("OnePay");
         onePay.getClass().getMethod("paymentSuccess").invoke(onePay);
@@ -143,6 +145,10 @@ public class DigiGoldJobsTest extends ShopTest {
 
         pay.b.webView.loadUrl(MyConfig.URL + "payment/onepay_return");
         onePay.getClass().getMethod("paymentSuccess").invoke(onePay);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().saveInstanceState(new Bundle()).stop(); // left before the success shows, which waits for the return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        controller.start().resume();
         shows(sheet(pay, "saving_plan_payment_success"), "Payment successful");
     }
 
