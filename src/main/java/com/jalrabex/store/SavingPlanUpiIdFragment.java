@@ -25,6 +25,9 @@ public class SavingPlanUpiIdFragment extends DialogFragment {
 
     public SavingPlanUpiIdFragment(String upi_id) {
         this.upi_id = upi_id;
+        Bundle args = new Bundle();
+        args.putString("upi_id", upi_id);
+        setArguments(args);
     }
 
     @Override
@@ -35,6 +38,7 @@ public class SavingPlanUpiIdFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         b = FragmentSavingPlanUpiIdBinding.inflate(inflater, container, false);
+        if (getArguments() != null) upi_id = getArguments().getString("upi_id");
         b.tvSavingPlanUpiId.setText(upi_id);
         b.mbSavingPlanUpiIdCopy.setOnClickListener(view -> {
             ClipboardManager clipboard = ContextCompat.getSystemService(requireContext(), ClipboardManager.class);

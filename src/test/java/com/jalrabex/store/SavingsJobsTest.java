@@ -131,6 +131,12 @@ public class SavingsJobsTest extends ShopTest {
         assertTrue(texts(upi).contains("jalrabex@okaxis"));
         upi.findViewById(R.id.mbSavingPlanUpiIdCopy).performClick();
         assertEquals("jalrabex@okaxis", history.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+
+        var again = Robolectric.buildActivity(SavingPlanPaymentHistoryActivity.class, history.getIntent()).setup();
+        answered(again.get()).findViewById(R.id.ivSavingPlanPaymentHistoryUpi).performClick();
+        sheet(again.get(), "saving_plan_upi_id_fragment");
+        again.recreate(); // with its dialog open
+        assertTrue(texts(sheet(again.get(), "saving_plan_upi_id_fragment")).contains("jalrabex@okaxis"));
     }
 
     @Test
