@@ -19,6 +19,7 @@ import com.jalrabex.store.models.BranchModel;
 import com.jalrabex.store.models.DataModelBranches;
 import com.jalrabex.store.models.KycData;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -327,10 +328,17 @@ public class KycActivity extends AppCompatActivity {
     private void setData(KycData data) {
         b.etKycCustomerAddress.setText(data.kyc.ck_address);
         b.tvKycCustomerDob.setText(data.profile.c_dob);
+        dob = data.profile.c_dob;
+        gender = data.kyc.ck_gender;
+        b.spKycCustomerIdType.setSelection(Math.max(0, Arrays.asList(idType).indexOf(data.kyc.ck_proof_type)));
         b.etKcCustomerPanNo.setText(data.kyc.ck_pan_no);
         b.etKcCustomerIdNo.setText(data.kyc.ck_proof_no);
 
         b.etKycNomineeName.setText(data.kyc.ck_nominee_name);
+        b.tvKycNomineeDob.setText(data.kyc.ck_nominee_dob);
+        nominee_dob = data.kyc.ck_nominee_dob;
+        nominee_gender = data.kyc.ck_nominee_gender;
+        b.spKycNomineeIdType.setSelection(Math.max(0, Arrays.asList(idType).indexOf(data.kyc.ck_nominee_proof_type)));
         b.etKycNomineeIdNo.setText(data.kyc.ck_nominee_proof_no);
         b.etKycNomineeRelationship.setText(data.kyc.ck_nominee_relation);
 

@@ -106,6 +106,13 @@ public class SavingsJobsTest extends ShopTest {
         idleUntil("the saved KYC", () -> again.b.etKycNomineeName.getText().toString().equals("Meera Rao"));
         assertEquals("5 Marine Drive, Mumbai", again.b.etKycCustomerAddress.getText().toString());
         assertEquals("1990-5-12", again.b.tvKycCustomerDob.getText().toString());
+        again.b.tvKycCustomerBranch.performClick(); // saved again as it was read back, but for the branch
+        clickOn(sheet(again, "select_branch_fragment"), "Jalrabex Jewellers Andheri");
+        again.b.mbKycSave.performClick();
+        idleUntilAnswered();
+        assertTrue(ShadowToast.getTextOfLatestToast(), again.isFinishing());
+        kycSaved = saved.get(0).getAsJsonObject();
+        assertEquals("Aadhar Card 2015-8-03 Passport", kycSaved.get("ck_proof_type").getAsString() + " " + kycSaved.get("ck_nominee_dob").getAsString() + " " + kycSaved.get("ck_nominee_proof_type").getAsString());
     }
 
     @Test
